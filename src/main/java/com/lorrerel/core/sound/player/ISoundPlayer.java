@@ -1,0 +1,10 @@
+package com.lorrerel.core.sound.player;
+
+import com.lorrerel.profinanceapi.models.messages.ESoundEvent;
+
+import kotlin.Metadata;
+
+@Metadata(mv = {1, 1, 15}, d1 = "\0\u0016\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\bf\u0018\u00002\u00020\u0001J\u0010\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0005H&\u00a8\u0006\u0006", d2 = {"Lcom/lorrerel/core/managers/sound/players/ISoundPlayer;", "", "playSound", "", "soundEvent", "Lcom/lorrerel/profinanceapi/models/messages/ESoundEvent;", "app_SampleAppRelease"})
+public interface ISoundPlayer {
+   void playSound(ESoundEvent soundEvent);
+}

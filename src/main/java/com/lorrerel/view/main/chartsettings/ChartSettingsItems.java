@@ -1,0 +1,199 @@
+package com.lorrerel.view.main.chartsettings;
+
+import android.content.Context;
+
+import com.lorrerel.R;
+import com.lorrerel.core.models.dynObject.DynamicObject;
+import com.lorrerel.utils.enums.EWatermarkMode;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Metadata;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+@Metadata(mv = {1, 1, 15}, d1 = {"\0<\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010!\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\u00002\u00020\u0001B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u000b\u001a\u00020\bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\f\u001a\u00020\bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u000f\u001a\u00020\bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0010\u001a\u00020\u0011X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0014\u0010\u0012\u001a\b\u0012\u0004\u0012\u00020\u00140\u0013X\u0082\u0004\u00a2\u0006\u0002\n\0R!\u0010\u0015\u001a\b\u0012\u0004\u0012\u00020\u00170\u00168FX\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\u001a\u0010\u001b\u001a\u0004\b\u0018\u0010\u0019\u00a8\u0006\u001c"}, d2 = {"Lcom/lorrerel/view/main/settings/settingsObject/ChartSettings;",
+		"", "context", "Landroid/content/Context;", "(Landroid/content/Context;)V", "CONFIRMATION_HEADER",
+		"Lcom/lorrerel/core/models/dynObject/DynamicObject$TextObject;", "FIT_ALERTS",
+		"Lcom/lorrerel/core/models/dynObject/DynamicObject$CheckObject;", "FIT_ORDERS_POSITIONS", "SHOW_ALERTS",
+		"SHOW_EXTENDED_SESSIONS", "SHOW_ORDERS", "SHOW_POSITIONS", "SHOW_VISUAL_TRADING_TIF", "SHOW_VOLUME",
+		"WATERMARK_COLOR", "Lcom/lorrerel/core/models/dynObject/DynamicObject$ColorPickObject;",
+		"WATERMARK_MODE", "Lcom/lorrerel/core/models/dynObject/DynamicObject$ListObject;",
+		"Lcom/lorrerel/utils/enums/EWatermarkMode;", "chartSettingsList", "",
+		"Lcom/lorrerel/core/models/dynObject/DynamicObject;", "getChartSettingsList", "()Ljava/util/List;",
+		"chartSettingsList$delegate", "Lkotlin/Lazy;", "app_LorreRelRelease"})
+public final class ChartSettingsItems {
+
+	static final KProperty[] $$delegatedProperties;
+	
+	private final DynamicObject.TextObject defaultSettingHeader;
+	private final DynamicObject.CheckObject showOrders;
+	private final DynamicObject.CheckObject showPositions;
+	private final DynamicObject.CheckObject showAlerts;
+	private final DynamicObject.CheckObject fitAlerts;
+	private final DynamicObject.CheckObject showVolume;
+	private final DynamicObject.CheckObject fitOrdersPositions;
+	private final DynamicObject.CheckObject showExtendedSessions;
+	private final DynamicObject.CheckObject visualTradingTif;
+
+	private final DynamicObject.ListObject<EWatermarkMode> watermarkMode;
+	private final DynamicObject.ColorPickObject watermarkColor;
+
+	private final Lazy chartSettingsList$delegate;
+	public ChartSettingsItems(@NotNull Context context) {
+		super();
+
+		this.defaultSettingHeader = new DynamicObject.TextObject(context.getString(R.string.settings_caption_defaults),
+				R.id.id_default_setting_header);
+		this.showOrders = new DynamicObject.CheckObject(context.getString(R.string.settings_label_show_orders),
+				R.id.id_chart_settings_show_orders, ShowOrdersGetter.INSTANCE);
+		this.showOrders.setOnValueChanged(ShowOrdersSetter.INSTANCE);
+		this.showPositions = new DynamicObject.CheckObject(context.getString(R.string.settings_label_show_positions),
+				R.id.id_chart_settings_show_positions, ShowPositionsGetter.INSTANCE);
+		this.showPositions.setOnValueChanged(ShowPositionsSetter.INSTANCE);
+		this.showAlerts = new DynamicObject.CheckObject(context.getString(R.string.settings_label_show_alerts),
+				R.id.id_chart_settings_show_alerts, ShowAlertsGetter.INSTANCE);
+		this.showAlerts.setOnValueChanged(ShowAlertsSetter.INSTANCE);
+		this.showAlerts.setVisibilityProvider(ShowAlertsVisibility.INSTANCE);
+		this.fitAlerts = new DynamicObject.CheckObject(context.getString(R.string.settings_label_fit_alerts),
+				R.id.id_chart_settings_fit_alerts, FitAlertsGetter.INSTANCE);
+		this.fitAlerts.setOnValueChanged(FitAlertsSetter.INSTANCE);
+		this.fitAlerts.setVisibilityProvider(FitAlertsVisibility.INSTANCE);
+		this.fitOrdersPositions = new DynamicObject.CheckObject(context.getString(R.string.settings_label_fit_orders_positions),
+				R.id.id_chart_settings_fit_orders_positions, FitOrdersPositionsGetter.INSTANCE);
+		this.fitOrdersPositions.setOnValueChanged(FitOrdersPositionsSetter.INSTANCE);
+		this.showVolume = new DynamicObject.CheckObject(context.getString(R.string.settings_label_volume),
+				R.id.id_chart_settings_show_volume, ShowVolumeGetter.INSTANCE);
+		this.showVolume.setOnValueChanged(ShowVolumeSetter.INSTANCE);
+		this.visualTradingTif = new DynamicObject.CheckObject(context.getString(R.string.settings_label_visual_trading_tif),
+				R.id.id_chart_settings_visual_trading_tif, VisualTradingTifGetter.INSTANCE);
+		this.visualTradingTif.setOnValueChanged(VisualTradingTifSetter.INSTANCE);
+		this.watermarkMode = new DynamicObject.ListObject(context.getString(R.string.settings_label_watermark_mode),
+				WatermarkModeValues.INSTANCE, (Function0)WatermarkModeTitles.INSTANCE, (Function0)WatermarkModeGetter.INSTANCE, WatermarkModeDefault.INSTANCE,
+				R.id.id_chart_settings_watermark_mode, null, 64, (DefaultConstructorMarker)null);
+		this.watermarkMode.setOnValueChanged(WatermarkModeSetter.INSTANCE);
+		this.watermarkColor = new DynamicObject.ColorPickObject(context.getString(R.string.settings_label_watermark_color),
+				WatermarkColorGetter.INSTANCE, R.id.id_chart_settings_watermark_color);
+		this.watermarkColor.setVisibilityProvider((Function0)WatermarkColorVisibility.INSTANCE);
+		this.watermarkColor.setOnValueChanged(WatermarkColorSetter.INSTANCE);
+		this.showExtendedSessions = new DynamicObject.CheckObject(context.getString(R.string.settings_label_extended_sessions),
+				R.id.id_chart_settings_extended_sessions, ExtendedSessionsGetter.INSTANCE);
+		this.showExtendedSessions.setOnValueChanged(ExtendedSessionsSetter.INSTANCE);
+		this.chartSettingsList$delegate = LazyKt.lazy((Function0)new VisibleSettingsList(this));
+	}
+
+	// $FF: synthetic method
+	public static final DynamicObject.TextObject access$getDefaultSettingHeader$p(ChartSettingsItems $this) {
+		return $this.defaultSettingHeader;
+	}
+
+	// $FF: synthetic method
+	public static final DynamicObject.CheckObject access$getShowOrders$p(ChartSettingsItems $this) {
+		return $this.showOrders;
+	}
+
+	// $FF: synthetic method
+	public static final DynamicObject.CheckObject access$getShowPositions$p(ChartSettingsItems $this) {
+		return $this.showPositions;
+	}
+
+	// $FF: synthetic method
+	public static final DynamicObject.CheckObject access$getShowAlerts$p(ChartSettingsItems $this) {
+		return $this.showAlerts;
+	}
+
+	// $FF: synthetic method
+	public static final DynamicObject.CheckObject access$getFitOrdersPositions$p(ChartSettingsItems $this) {
+		return $this.fitOrdersPositions;
+	}
+
+	// $FF: synthetic method
+	public static final DynamicObject.CheckObject access$getFitAlerts$p(ChartSettingsItems $this) {
+		return $this.fitAlerts;
+	}
+
+	// $FF: synthetic method
+	public static final DynamicObject.CheckObject access$getShowVolume$p(ChartSettingsItems $this) {
+		return $this.showVolume;
+	}
+
+	// $FF: synthetic method
+	public static final DynamicObject.CheckObject access$getVisualTradingTif$p(ChartSettingsItems $this) {
+		return $this.visualTradingTif;
+	}
+
+	// $FF: synthetic method
+	public static final DynamicObject.ListObject access$getWatermarkMode$p(ChartSettingsItems $this) {
+		return $this.watermarkMode;
+	}
+
+	// $FF: synthetic method
+	public static final DynamicObject.ColorPickObject access$getWatermarkColor$p(ChartSettingsItems $this) {
+		return $this.watermarkColor;
+	}
+
+	// $FF: synthetic method
+	public static final DynamicObject.CheckObject access$getShowExtendedSessions$p(ChartSettingsItems $this) {
+		return $this.showExtendedSessions;
+	}
+
+	@NotNull
+	public final List<DynamicObject> getChartSettingsList() {
+		Lazy delegate = this.chartSettingsList$delegate;
+		KProperty property = $$delegatedProperties[0];
+		return (List)delegate.getValue();
+	}
+
+	static {
+		KProperty[] properties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChartSettingsItems.class), "chartSettingsList", "getChartSettingsList()Ljava/util/List;"))};
+		$$delegatedProperties = properties;
+	}
+
+	@Metadata(mv = {1, 1, 15}, d1 = {"\0\f\n\0\n\u0002\u0010!\n\u0002\u0018\u0002\n\0\u0010\0\u001a\b\u0012\u0004\u0012\u00020\u00020\u0001H\n\u00a2\u0006\u0002\b\u0003"}, d2 = {"<anonymous>", "", "Lcom/lorrerel/core/models/dynObject/DynamicObject;", "invoke"})
+	static final class VisibleSettingsList extends Lambda implements Function0 {
+		// $FF: synthetic field
+		final ChartSettingsItems this$0;
+
+		public final List invoke() {
+			ArrayList settings = new ArrayList();
+			(settings).add(ChartSettingsItems.access$getDefaultSettingHeader$p(this.this$0));
+			(settings).add(ChartSettingsItems.access$getShowOrders$p(this.this$0));
+			(settings).add(ChartSettingsItems.access$getShowPositions$p(this.this$0));
+			(settings).add(ChartSettingsItems.access$getShowAlerts$p(this.this$0));
+			(settings).add(ChartSettingsItems.access$getFitOrdersPositions$p(this.this$0));
+			(settings).add(ChartSettingsItems.access$getFitAlerts$p(this.this$0));
+			(settings).add(ChartSettingsItems.access$getShowVolume$p(this.this$0));
+			(settings).add(ChartSettingsItems.access$getVisualTradingTif$p(this.this$0));
+			(settings).add(ChartSettingsItems.access$getWatermarkMode$p(this.this$0));
+			(settings).add(ChartSettingsItems.access$getWatermarkColor$p(this.this$0));
+			(settings).add(ChartSettingsItems.access$getShowExtendedSessions$p(this.this$0));
+			Iterable allSettings = (Iterable)settings;
+			Collection visibleSettings = (Collection)(new ArrayList());
+
+			// keep only the items whose visibility provider returns true
+			for (Object element : allSettings) {
+				if ((Boolean)((DynamicObject)element).getVisibilityProvider().invoke()) {
+					visibleSettings.add(element);
+				}
+			}
+
+			return CollectionsKt.toMutableList((Collection)((List)visibleSettings));
+		}
+
+		VisibleSettingsList(ChartSettingsItems outer) {
+			super(0);
+			this.this$0 = outer;
+		}
+	}
+}

@@ -1,0 +1,438 @@
+package com.lorrerel.view.main.createalert;
+
+import android.content.Context;
+
+import com.lorrerel.core.models.dynObject.DynamicObject;
+import com.lorrerel.profinanceapi.models.enums.EAlertActionType;
+import com.lorrerel.profinanceapi.models.enums.EAlertAfterExecute;
+import com.lorrerel.profinanceapi.models.enums.EAlertCondition;
+import com.lorrerel.profinanceapi.models.enums.EAlertImportance;
+import com.lorrerel.profinanceapi.models.enums.EAlertNotificationType;
+import com.lorrerel.profinanceapi.models.enums.EAlertType;
+import com.lorrerel.utils.localization.EnumNames;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the dynamic form objects shown on the create-alert screen.
+ */
+public final class DynamicAlertFactory {
+    /**
+     * The local label and value classes below capture this factory, so every object built here
+     * keeps the factory and its context reachable for as long as the object lives.
+     */
+    private final Context context;
+    private final EAlertActionType[] mActionList;
+    private final List<EAlertNotificationType> mNotificationTypeList;
+    private final EAlertType[] mAlertTypeList;
+    private final EAlertCondition[] mConditionList;
+    private final EAlertImportance[] mImportanceList;
+    private final EAlertAfterExecute[] mAfterExecuteList;
+
+    /**
+     * Each option list is fixed here, once per factory. values() returns the constants in
+     * declaration order, and that order is the order the lists show.
+     */
+    public DynamicAlertFactory(Context context) {
+        this.context = context;
+        mActionList = EAlertActionType.values();
+        // Only the types returned by getAvailableTypes are offered, not every constant of the
+        // enum. A different result from it later is not seen by an existing factory.
+        mNotificationTypeList = EAlertNotificationType.Companion.getAvailableTypes();
+        mAlertTypeList = EAlertType.values();
+        mConditionList = EAlertCondition.values();
+        mImportanceList = EAlertImportance.values();
+        mAfterExecuteList = EAlertAfterExecute.values();
+    }
+
+    public final DynamicObject.ButtonObject createSymbolObject() {
+        String string = context.getString(com.lorrerel.R.string.alerts_symbol);
+        DynamicObject.ButtonObject buttonObject = new DynamicObject.ButtonObject(string, DynamicAlertFactory$createSymbolObject$1.INSTANCE, com.lorrerel.R.id.id_create_alert_symbol);
+        buttonObject.setClickAction(DynamicAlertFactory$createSymbolObject$2.INSTANCE);
+        return buttonObject;
+    }
+
+    /**
+     * Builds the action dropdown. Labels and values are read from the same array in the same
+     * order, so label i names value i. Reordering one without the other would make a tap select
+     * the wrong action.
+     */
+    public final DynamicObject.ListObject<EAlertActionType> createActionObject() {
+        String string = context.getString(com.lorrerel.R.string.alerts_action);
+        // Names are resolved when invoke runs, not when the list is built, so labels follow the
+        // localization in effect each time they are requested.
+        final class ActionTypeLabels extends Lambda implements Function0<List<String>> {
+            ActionTypeLabels() {
+                super(0);
+            }
+
+            @Override
+            public List<String> invoke() {
+                List<String> labels = new ArrayList<>(mActionList.length);
+                for (EAlertActionType action : mActionList) {
+                    labels.add(EnumNames.localizedName(action));
+                }
+                return labels;
+            }
+        }
+        final class ActionTypeValues extends Lambda implements Function0<List<EAlertActionType>> {
+            ActionTypeValues() {
+                super(0);
+            }
+
+            @Override
+            public List<EAlertActionType> invoke() {
+                return ArraysKt.toList(mActionList);
+            }
+        }
+        // The lambdas are held as raw Function0, so the compiler does not check that their result
+        // types match the ListObject type parameter. A mismatch only shows when the list reads
+        // them.
+        Function0 actionTypeLabels = new ActionTypeLabels();
+        Function0 actionTypeValues = new ActionTypeValues();
+        Function0 selectedValue = DynamicAlertFactory$createActionObject$3.INSTANCE;
+        Function0 isEnabled = DynamicAlertFactory$createActionObject$4.INSTANCE;
+        // 64 leaves the seventh constructor argument at its default
+        DynamicObject.ListObject<EAlertActionType> listObject = new DynamicObject.ListObject<>(
+                string,
+                actionTypeLabels,
+                actionTypeValues,
+                selectedValue,
+                isEnabled,
+                com.lorrerel.R.id.id_create_alert_action,
+                null,
+                64,
+                null
+        );
+        listObject.setOnItemSelected(DynamicAlertFactory$createActionObject$5.INSTANCE);
+        // Only the action list gets an update action. The other lists are set up without one.
+        listObject.setUpdateAction(DynamicAlertFactory$createActionObject$6.INSTANCE);
+        return listObject;
+    }
+
+    /**
+     * Builds the checkable notification-type list. Labels and values both walk
+     * mNotificationTypeList in the same order, which keeps them aligned. An empty available-types
+     * list gives an empty list with no entries to check.
+     */
+    public final DynamicObject.ListWithCheckObject<EAlertNotificationType> createNotificationTypeObject() {
+        String string = context.getString(com.lorrerel.R.string.alerts_notification_type);
+        final class NotificationTypeLabels extends Lambda implements Function0<List<String>> {
+            NotificationTypeLabels() {
+                super(0);
+            }
+
+            @Override
+            public List<String> invoke() {
+                // Because a List is a Collection, the capacity is its exact size. The 10 would
+                // only apply to an Iterable that is not a Collection.
+                List<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mNotificationTypeList, 10));
+                for (EAlertNotificationType notificationType : mNotificationTypeList) {
+                    labels.add(EnumNames.localizedName(notificationType));
+                }
+                return labels;
+            }
+        }
+        final class NotificationTypeValues extends Lambda implements Function0<List<EAlertNotificationType>> {
+            NotificationTypeValues() {
+                super(0);
+            }
+
+            @Override
+            public List<EAlertNotificationType> invoke() {
+                return CollectionsKt.toList(mNotificationTypeList);
+            }
+        }
+        Function0 notificationTypeLabels = new NotificationTypeLabels();
+        Function0 notificationTypeValues = new NotificationTypeValues();
+        Function0 isChecked = DynamicAlertFactory$createNotificationTypeObject$3.INSTANCE;
+        DynamicObject.ListWithCheckObject<EAlertNotificationType> listWithCheckObject = new DynamicObject.ListWithCheckObject<>(string, notificationTypeLabels, notificationTypeValues, isChecked, com.lorrerel.R.id.id_create_alert_notification_type);
+        listWithCheckObject.setOnCheckedChanged(DynamicAlertFactory$createNotificationTypeObject$4.INSTANCE);
+        return listWithCheckObject;
+    }
+
+    /**
+     * Builds the order-parameters button. It takes two view IDs, one for the button and one for
+     * its info control, and they must stay distinct.
+     */
+    public final DynamicObject.ButtonOEWithInfoObject createOrderParametersObject() {
+        String string = context.getString(com.lorrerel.R.string.alerts_order_parameters);
+        final class OrderParametersLabel extends Lambda implements Function0<String> {
+            OrderParametersLabel() {
+                super(0);
+            }
+
+            @Override
+            public String invoke() {
+                // Read through the context on each call, so this text follows the current
+                // resources. The title string, by contrast, is fixed when the object is created.
+                return context.getString(com.lorrerel.R.string.alerts_oe);
+            }
+        }
+        Function0<String> orderParametersLabel = new OrderParametersLabel();
+        Function0<String> infoText = DynamicAlertFactory$createOrderParametersObject$2.INSTANCE;
+        DynamicObject.ButtonOEWithInfoObject buttonOEWithInfoObject = new DynamicObject.ButtonOEWithInfoObject(
+                string,
+                orderParametersLabel,
+                infoText,
+                com.lorrerel.R.id.id_create_alert_order_parameters,
+                com.lorrerel.R.id.id_create_alert_info_order_parameters
+        );
+        buttonOEWithInfoObject.setOrderEntryAction(DynamicAlertFactory$createOrderParametersObject$3.INSTANCE);
+        return buttonOEWithInfoObject;
+    }
+
+    /**
+     * Builds the alert-type dropdown. It uses the same paired label and value pattern as the
+     * action list, and both must walk mAlertTypeList in the same order.
+     */
+    public final DynamicObject.ListObject<EAlertType> createAlertTypeObject() {
+        String string = context.getString(com.lorrerel.R.string.alerts_alert_type);
+        final class AlertTypeLabels extends Lambda implements Function0<List<String>> {
+            AlertTypeLabels() {
+                super(0);
+            }
+
+            @Override
+            public List<String> invoke() {
+                List<String> labels = new ArrayList<>(mAlertTypeList.length);
+                for (EAlertType alertType : mAlertTypeList) {
+                    labels.add(EnumNames.localizedName(alertType));
+                }
+                return labels;
+            }
+        }
+        final class AlertTypeValues extends Lambda implements Function0<List<EAlertType>> {
+            AlertTypeValues() {
+                super(0);
+            }
+
+            @Override
+            public List<EAlertType> invoke() {
+                return ArraysKt.toList(mAlertTypeList);
+            }
+        }
+        Function0 alertTypeLabels = new AlertTypeLabels();
+        Function0 alertTypeValues = new AlertTypeValues();
+        Function0 selectedValue = DynamicAlertFactory$createAlertTypeObject$3.INSTANCE;
+        Function0 isEnabled = DynamicAlertFactory$createAlertTypeObject$4.INSTANCE;
+        DynamicObject.ListObject<EAlertType> listObject = new DynamicObject.ListObject<>(
+                string,
+                alertTypeLabels,
+                alertTypeValues,
+                selectedValue,
+                isEnabled,
+                com.lorrerel.R.id.id_create_alert_alert_type,
+                null,
+                64,
+                null
+        );
+        listObject.setOnItemSelected(DynamicAlertFactory$createAlertTypeObject$5.INSTANCE);
+        return listObject;
+    }
+
+    /**
+     * Builds the condition dropdown. Labels and values both come from mConditionList in
+     * declaration order and must stay in step.
+     */
+    public final DynamicObject.ListObject<EAlertCondition> createConditionObject() {
+        String string = context.getString(com.lorrerel.R.string.alerts_condition);
+        final class ConditionLabels extends Lambda implements Function0<List<String>> {
+            ConditionLabels() {
+                super(0);
+            }
+
+            @Override
+            public List<String> invoke() {
+                List<String> labels = new ArrayList<>(mConditionList.length);
+                for (EAlertCondition condition : mConditionList) {
+                    labels.add(EnumNames.localizedName(condition));
+                }
+                return labels;
+            }
+        }
+        final class ConditionValues extends Lambda implements Function0<List<EAlertCondition>> {
+            ConditionValues() {
+                super(0);
+            }
+
+            @Override
+            public List<EAlertCondition> invoke() {
+                return ArraysKt.toList(mConditionList);
+            }
+        }
+        Function0 conditionLabels = new ConditionLabels();
+        Function0 conditionValues = new ConditionValues();
+        Function0 selectedValue = DynamicAlertFactory$createConditionObject$3.INSTANCE;
+        Function0 isEnabled = DynamicAlertFactory$createConditionObject$4.INSTANCE;
+        DynamicObject.ListObject<EAlertCondition> listObject = new DynamicObject.ListObject<>(
+                string,
+                conditionLabels,
+                conditionValues,
+                selectedValue,
+                isEnabled,
+                com.lorrerel.R.id.id_create_alert_condition,
+                null,
+                64,
+                null
+        );
+        listObject.setOnItemSelected(DynamicAlertFactory$createConditionObject$5.INSTANCE);
+        return listObject;
+    }
+
+    /**
+     * Builds the value input. Its text-change handler is attached afterwards rather than passed to
+     * the constructor.
+     */
+    public final DynamicObject.InputObject createValueObject() {
+        String string = context.getString(com.lorrerel.R.string.alerts_value);
+        Function0 inputAction = DynamicAlertFactory$createValueObject$1.INSTANCE;
+        // 8 leaves the fourth constructor argument at its default
+        DynamicObject.InputObject inputObject = new DynamicObject.InputObject(
+                string,
+                com.lorrerel.R.id.id_create_alert_value,
+                DynamicAlertFactory$createValueObject$2.INSTANCE,
+                null,
+                inputAction,
+                8,
+                null
+        );
+        inputObject.setOnTextChanged(DynamicAlertFactory$createValueObject$3.INSTANCE);
+        return inputObject;
+    }
+
+    /**
+     * Builds the importance dropdown. Labels and values come from mImportanceList in the same
+     * order.
+     */
+    public final DynamicObject.ListObject<EAlertImportance> createImportanceObject() {
+        String string = context.getString(com.lorrerel.R.string.alerts_importance);
+        final class ImportanceLabels extends Lambda implements Function0<List<String>> {
+            ImportanceLabels() {
+                super(0);
+            }
+
+            @Override
+            public List<String> invoke() {
+                List<String> labels = new ArrayList<>(mImportanceList.length);
+                for (EAlertImportance importance : mImportanceList) {
+                    labels.add(EnumNames.localizedName(importance));
+                }
+                return labels;
+            }
+        }
+        final class ImportanceValues extends Lambda implements Function0<List<EAlertImportance>> {
+            ImportanceValues() {
+                super(0);
+            }
+
+            @Override
+            public List<EAlertImportance> invoke() {
+                return ArraysKt.toList(mImportanceList);
+            }
+        }
+        Function0 importanceLabels = new ImportanceLabels();
+        Function0 importanceValues = new ImportanceValues();
+        Function0 selectedValue = DynamicAlertFactory$createImportanceObject$3.INSTANCE;
+        Function0 isEnabled = DynamicAlertFactory$createImportanceObject$4.INSTANCE;
+        // Unlike the other dropdowns, this one calls the seven-argument constructor and passes
+        // null as the seventh argument itself. The others leave that argument to its default
+        // through the 64 mask.
+        DynamicObject.ListObject importanceObject = new DynamicObject.ListObject<>(
+                string,
+                importanceLabels,
+                importanceValues,
+                selectedValue,
+                isEnabled,
+                com.lorrerel.R.id.id_create_alert_importance,
+                null
+        );
+        importanceObject.setOnItemSelected(DynamicAlertFactory$createImportanceObject$5.INSTANCE);
+        return importanceObject;
+    }
+
+    /**
+     * Builds the expiration button. Like the order-parameters button, it needs two distinct view
+     * IDs, one for the button and one for its info control.
+     */
+    public final DynamicObject.ButtonWithInfoObject createExpirationObject() {
+        String string = context.getString(com.lorrerel.R.string.alerts_expiration);
+        Function0<String> valueText = DynamicAlertFactory$createExpirationObject$1.INSTANCE;
+        DynamicObject.ButtonWithInfoObject buttonWithInfoObject = new DynamicObject.ButtonWithInfoObject(
+                string,
+                valueText,
+                com.lorrerel.R.id.id_create_alert_expiration,
+                com.lorrerel.R.id.id_create_alert_info_expiration
+        );
+        buttonWithInfoObject.setInfoAction(DynamicAlertFactory$createExpirationObject$2.INSTANCE);
+        return buttonWithInfoObject;
+    }
+
+    /**
+     * Builds the after-execute dropdown. Labels and values both come from mAfterExecuteList in
+     * declaration order and must stay aligned.
+     */
+    public final DynamicObject.ListObject<EAlertAfterExecute> createAfterExecuteObject() {
+        String string = context.getString(com.lorrerel.R.string.alerts_after_execute);
+        final class AfterExecuteLabels extends Lambda implements Function0<List<String>> {
+            AfterExecuteLabels() {
+                super(0);
+            }
+
+            @Override
+            public List<String> invoke() {
+                List<String> labels = new ArrayList<>(mAfterExecuteList.length);
+                for (EAlertAfterExecute afterExecute : mAfterExecuteList) {
+                    labels.add(EnumNames.localizedName(afterExecute));
+                }
+                return labels;
+            }
+        }
+        final class AfterExecuteValues extends Lambda implements Function0<List<EAlertAfterExecute>> {
+            AfterExecuteValues() {
+                super(0);
+            }
+
+            @Override
+            public List<EAlertAfterExecute> invoke() {
+                return ArraysKt.toList(mAfterExecuteList);
+            }
+        }
+        Function0 afterExecuteLabels = new AfterExecuteLabels();
+        Function0 afterExecuteValues = new AfterExecuteValues();
+        Function0 selectedValue = DynamicAlertFactory$createAfterExecuteObject$3.INSTANCE;
+        Function0 isEnabled = DynamicAlertFactory$createAfterExecuteObject$4.INSTANCE;
+        DynamicObject.ListObject<EAlertAfterExecute> listObject = new DynamicObject.ListObject<>(
+                string,
+                afterExecuteLabels,
+                afterExecuteValues,
+                selectedValue,
+                isEnabled,
+                com.lorrerel.R.id.id_create_alert_after_execute,
+                null,
+                64,
+                null
+        );
+        listObject.setOnItemSelected(DynamicAlertFactory$createAfterExecuteObject$5.INSTANCE);
+        return listObject;
+    }
+
+    /**
+     * The message object is the only one built here without a title string. Only its view ID and
+     * text lambda identify it.
+     */
+    public final DynamicObject.MessageObject createMessageObject() {
+        Function0 messageAction = DynamicAlertFactory$createMessageObject$1.INSTANCE;
+        Function0<String> messageText = DynamicAlertFactory$createMessageObject$2.INSTANCE;
+        // 20 leaves the third and fifth constructor arguments at their defaults
+        DynamicObject.MessageObject message = new DynamicObject.MessageObject(com.lorrerel.R.id.id_create_alert_message, messageText, null, 1, null, messageAction, 20, null);
+        message.setOnMessageChanged(DynamicAlertFactory$createMessageObject$3.INSTANCE);
+        return message;
+    }
+}
