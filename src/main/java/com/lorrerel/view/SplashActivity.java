@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.g.a.b_2;
+import kotlin.jvm.functions.Function1;
 
 import com.lorrerel.R;
 import com.lorrerel.core.managers.logging.LogManager;
@@ -46,7 +46,7 @@ public final class SplashActivity extends AppCompatActivity {
         // The singletons below get the application context rather than this activity, which
         // finishes at the end of onCreate.
         Context applicationContext = getApplicationContext();
-        SoundManager.INSTANCE.init(applicationContext);
+        SoundManager.INSTANCE.initDefaultPlayer(applicationContext);
         LocalizedStrings.INSTANCE.init(applicationContext);
         ResourceStrings.INSTANCE.init(applicationContext);
         File cacheDir = getCacheDir();
@@ -54,7 +54,7 @@ public final class SplashActivity extends AppCompatActivity {
         LogManager.INSTANCE.init("3.98.9", cacheDir.getPath());
         LogManager.INSTANCE.start();
         StorageManager.INSTANCE.init(applicationContext);
-        ProFinanceApi.INSTANCE.init(Platform.ANDROID, (b_2) result -> null);
+        ProFinanceApi.INSTANCE.init(Platform.ANDROID, (Function1) result -> null);
         // Finishing removes the splash from the back stack, so Back from login does not return
         // here.
         startActivity(new Intent(this, LoginActivity.class));

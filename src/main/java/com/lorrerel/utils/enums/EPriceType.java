@@ -1,7 +1,7 @@
 package com.lorrerel.utils.enums;
 
 import com.lorrerel.R;
-import com.lorrerel.core.resources.ResourceManager;
+import com.lorrerel.core.managers.resources.ResourceStrings;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -27,25 +27,25 @@ public enum EPriceType {
     public String toString() {
         switch (this) {
             case open: {
-                return ResourceManager.ResourceStrings.INSTANCE.getString(R.string.indicators_properties_open);
+                return ResourceStrings.INSTANCE.getString(R.string.indicators_properties_open);
             }
             case close: {
-                return ResourceManager.ResourceStrings.INSTANCE.getString(R.string.indicators_properties_close);
+                return ResourceStrings.INSTANCE.getString(R.string.indicators_properties_close);
             }
             case high: {
-                return ResourceManager.ResourceStrings.INSTANCE.getString(R.string.indicators_properties_high);
+                return ResourceStrings.INSTANCE.getString(R.string.indicators_properties_high);
             }
             case low: {
-                return ResourceManager.ResourceStrings.INSTANCE.getString(R.string.indicators_properties_low);
+                return ResourceStrings.INSTANCE.getString(R.string.indicators_properties_low);
             }
             case median: {
-                return ResourceManager.ResourceStrings.INSTANCE.getString(R.string.indicators_properties_median);
+                return ResourceStrings.INSTANCE.getString(R.string.indicators_properties_median);
             }
             case typical: {
-                return ResourceManager.ResourceStrings.INSTANCE.getString(R.string.indicators_properties_typical);
+                return ResourceStrings.INSTANCE.getString(R.string.indicators_properties_typical);
             }
             case weight: {
-                return ResourceManager.ResourceStrings.INSTANCE.getString(R.string.indicators_properties_weighted);
+                return ResourceStrings.INSTANCE.getString(R.string.indicators_properties_weighted);
             }
         }
 

@@ -1,7 +1,7 @@
 package com.lorrerel.utils.enums;
 
 import com.lorrerel.R;
-import com.lorrerel.core.resources.ResourceManager;
+import com.lorrerel.core.managers.resources.ResourceStrings;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -19,16 +19,16 @@ public enum EWatermarkMode {
     public final String modeName() {
         switch (this) {
             case NONE: {
-                return ResourceManager.ResourceStrings.INSTANCE.getString(R.string.watermark_mode_none);
+                return ResourceStrings.INSTANCE.getString(R.string.watermark_mode_none);
             }
             case SYMBOL: {
-                return ResourceManager.ResourceStrings.INSTANCE.getString(R.string.watermark_mode_symbol);
+                return ResourceStrings.INSTANCE.getString(R.string.watermark_mode_symbol);
             }
             case DESCRIPTION: {
-                return ResourceManager.ResourceStrings.INSTANCE.getString(R.string.watermark_mode_description);
+                return ResourceStrings.INSTANCE.getString(R.string.watermark_mode_description);
             }
             case SYMBOL_DESCRIPTION: {
-                return ResourceManager.ResourceStrings.INSTANCE.getString(R.string.watermark_mode_symbol_description);
+                return ResourceStrings.INSTANCE.getString(R.string.watermark_mode_symbol_description);
             }
         }
 

@@ -19,7 +19,7 @@ import com.lorrerel.R;
 import com.lorrerel.core.data.models.DealTicketEvent;
 import com.lorrerel.core.sound.SoundManager;
 import com.lorrerel.profinanceapi.models.enums.EProductType;
-import com.lorrerel.profinanceapi.models.events.SoundEvent;
+import com.lorrerel.profinanceapi.models.messages.ESoundEvent;
 import com.lorrerel.profinanceapi.models.records.Order;
 import com.lorrerel.profinanceapi.models.records.Position;
 import com.lorrerel.profinanceapi.models.records.ProductDocument;
@@ -284,7 +284,7 @@ public final class MainRouter extends BaseRouter implements ChangePasswordRouter
         FragmentActivity fragmentActivity = (FragmentActivity) getActivityRef().get();
         if (fragmentActivity != null) {
             com.lorrerel.profinanceapi.ApiProvider.Companion.getClient().logout();
-            SoundManager.INSTANCE.playSound(SoundEvent.LOGOUT);
+            SoundManager.INSTANCE.playSound(ESoundEvent.LOGOUT);
             Intent intent = new Intent((Context) fragmentActivity, LoginActivity.class);
             intent.setFlags(67108864);
             fragmentActivity.startActivity(intent);

@@ -1,7 +1,7 @@
 package com.lorrerel.core.logger.holder;
 
 import com.google.gson.Gson;
-import com.lorrerel.core.managers.logger.LoggerManager;
+import com.lorrerel.core.managers.logging.LogManager;
 import com.lorrerel.profinanceapi.models.records.ErrorObj;
 
 import java.io.BufferedWriter;
@@ -83,7 +83,7 @@ public final class ErrorLogFile {
                CloseableKt.closeFinally(closeable, cause);
             }
          } catch (IOException exception) {
-            LoggerManager.INSTANCE.logError("writeToFile", exception);
+            LogManager.INSTANCE.logError("writeToFile", exception);
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);

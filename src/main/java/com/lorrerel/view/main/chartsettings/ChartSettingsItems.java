@@ -58,38 +58,38 @@ public final class ChartSettingsItems {
 				R.id.id_default_setting_header);
 		this.showOrders = new DynamicObject.CheckObject(context.getString(R.string.settings_label_show_orders),
 				R.id.id_chart_settings_show_orders, ShowOrdersGetter.INSTANCE);
-		this.showOrders.setOnValueChanged(ShowOrdersSetter.INSTANCE);
+		this.showOrders.setOnChanged(ShowOrdersSetter.INSTANCE);
 		this.showPositions = new DynamicObject.CheckObject(context.getString(R.string.settings_label_show_positions),
 				R.id.id_chart_settings_show_positions, ShowPositionsGetter.INSTANCE);
-		this.showPositions.setOnValueChanged(ShowPositionsSetter.INSTANCE);
+		this.showPositions.setOnChanged(ShowPositionsSetter.INSTANCE);
 		this.showAlerts = new DynamicObject.CheckObject(context.getString(R.string.settings_label_show_alerts),
 				R.id.id_chart_settings_show_alerts, ShowAlertsGetter.INSTANCE);
-		this.showAlerts.setOnValueChanged(ShowAlertsSetter.INSTANCE);
-		this.showAlerts.setVisibilityProvider(ShowAlertsVisibility.INSTANCE);
+		this.showAlerts.setOnChanged(ShowAlertsSetter.INSTANCE);
+		this.showAlerts.setVisible(ShowAlertsVisibility.INSTANCE);
 		this.fitAlerts = new DynamicObject.CheckObject(context.getString(R.string.settings_label_fit_alerts),
 				R.id.id_chart_settings_fit_alerts, FitAlertsGetter.INSTANCE);
-		this.fitAlerts.setOnValueChanged(FitAlertsSetter.INSTANCE);
-		this.fitAlerts.setVisibilityProvider(FitAlertsVisibility.INSTANCE);
+		this.fitAlerts.setOnChanged(FitAlertsSetter.INSTANCE);
+		this.fitAlerts.setVisible(FitAlertsVisibility.INSTANCE);
 		this.fitOrdersPositions = new DynamicObject.CheckObject(context.getString(R.string.settings_label_fit_orders_positions),
 				R.id.id_chart_settings_fit_orders_positions, FitOrdersPositionsGetter.INSTANCE);
-		this.fitOrdersPositions.setOnValueChanged(FitOrdersPositionsSetter.INSTANCE);
+		this.fitOrdersPositions.setOnChanged(FitOrdersPositionsSetter.INSTANCE);
 		this.showVolume = new DynamicObject.CheckObject(context.getString(R.string.settings_label_volume),
 				R.id.id_chart_settings_show_volume, ShowVolumeGetter.INSTANCE);
-		this.showVolume.setOnValueChanged(ShowVolumeSetter.INSTANCE);
+		this.showVolume.setOnChanged(ShowVolumeSetter.INSTANCE);
 		this.visualTradingTif = new DynamicObject.CheckObject(context.getString(R.string.settings_label_visual_trading_tif),
 				R.id.id_chart_settings_visual_trading_tif, VisualTradingTifGetter.INSTANCE);
-		this.visualTradingTif.setOnValueChanged(VisualTradingTifSetter.INSTANCE);
+		this.visualTradingTif.setOnChanged(VisualTradingTifSetter.INSTANCE);
 		this.watermarkMode = new DynamicObject.ListObject(context.getString(R.string.settings_label_watermark_mode),
-				WatermarkModeValues.INSTANCE, (Function0)WatermarkModeTitles.INSTANCE, (Function0)WatermarkModeGetter.INSTANCE, WatermarkModeDefault.INSTANCE,
+				WatermarkModeTitles.INSTANCE, (Function0)WatermarkModeValues.INSTANCE, (Function0)WatermarkModeGetter.INSTANCE, WatermarkModeDefault.INSTANCE,
 				R.id.id_chart_settings_watermark_mode, null, 64, (DefaultConstructorMarker)null);
-		this.watermarkMode.setOnValueChanged(WatermarkModeSetter.INSTANCE);
+		this.watermarkMode.setOnChanged(WatermarkModeSetter.INSTANCE);
 		this.watermarkColor = new DynamicObject.ColorPickObject(context.getString(R.string.settings_label_watermark_color),
 				WatermarkColorGetter.INSTANCE, R.id.id_chart_settings_watermark_color);
-		this.watermarkColor.setVisibilityProvider((Function0)WatermarkColorVisibility.INSTANCE);
-		this.watermarkColor.setOnValueChanged(WatermarkColorSetter.INSTANCE);
+		this.watermarkColor.setVisible((Function0)WatermarkColorVisibility.INSTANCE);
+		this.watermarkColor.setOnChanged(WatermarkColorSetter.INSTANCE);
 		this.showExtendedSessions = new DynamicObject.CheckObject(context.getString(R.string.settings_label_extended_sessions),
 				R.id.id_chart_settings_extended_sessions, ExtendedSessionsGetter.INSTANCE);
-		this.showExtendedSessions.setOnValueChanged(ExtendedSessionsSetter.INSTANCE);
+		this.showExtendedSessions.setOnChanged(ExtendedSessionsSetter.INSTANCE);
 		this.chartSettingsList$delegate = LazyKt.lazy((Function0)new VisibleSettingsList(this));
 	}
 
@@ -183,7 +183,7 @@ public final class ChartSettingsItems {
 
 			// keep only the items whose visibility provider returns true
 			for (Object element : allSettings) {
-				if ((Boolean)((DynamicObject)element).getVisibilityProvider().invoke()) {
+				if ((Boolean)((DynamicObject)element).getVisible().invoke()) {
 					visibleSettings.add(element);
 				}
 			}

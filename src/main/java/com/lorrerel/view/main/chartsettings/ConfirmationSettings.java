@@ -84,7 +84,7 @@ public final class ConfirmationSettings {
                 OpenDealTicketsValue.INSTANCE);
         // Unlike the other items, this visibility reads a resource through the stored context, so
         // it is a per-instance inner object rather than a shared singleton.
-        openDealTickets.setVisibility((Function0) new OpenDealTicketsVisibility());
+        openDealTickets.setVisible((Function0) new OpenDealTicketsVisibility());
         openDealTickets.setOnChanged((Function1) OpenDealTicketsListener.INSTANCE);
 
         final String ALERT_CLOSE = this.context.getString(com.lorrerel.R.string.settings_label_alert_closing);
@@ -92,7 +92,7 @@ public final class ConfirmationSettings {
                 com.lorrerel.R.id.id_confirmations_settings_alert_order_close,
                 AlertCloseValue.INSTANCE);
         alertClose.setOnChanged((Function1) AlertCloseListener.INSTANCE);
-        alertClose.setVisibility((Function0) AlertCloseVisibility.INSTANCE);
+        alertClose.setVisible((Function0) AlertCloseVisibility.INSTANCE);
 
         final String CONFIRMATION_HEADER = this.context.getString(com.lorrerel.R.string.settings_caption_confirmations);
         confirmationHeader = new DynamicObject.TextObject(CONFIRMATION_HEADER, com.lorrerel.R.id.id_confirmations_setting_header);
@@ -170,7 +170,7 @@ public final class ConfirmationSettings {
                 DynamicObject it = (DynamicObject) element;
                 // Each visibility function must return a non-null Boolean, because a null result
                 // fails on unboxing.
-                if ((Boolean) it.getVisibility().invoke()) {
+                if ((Boolean) it.getVisible().invoke()) {
                     filtered.add(element);
                 }
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.lorrerel.R;
-import com.lorrerel.core.common.resources.ResourceProvider;
+import com.lorrerel.core.managers.resources.ResourceStrings;
 import com.lorrerel.core.models.dynObject.DynamicObject;
 import com.lorrerel.core.models.dynObject.DynamicObject.CheckObject;
 import com.lorrerel.core.models.dynObject.DynamicObject.InputObject;
@@ -310,7 +310,7 @@ public final class DefaultSettings {
 
         // Each entry lists watchlist column ids separated by '|'; unknown ids are skipped
         for (String entry : columnsData) {
-            Iterable parts = (Iterable) StringsKt.split$default((CharSequence) entry, new String[]{"|"}, false, 0, 6, (Object) null);
+            Iterable parts = (Iterable) StringsKt.split((CharSequence) entry, new String[]{"|"}, false, 0);
             Collection columns = (Collection) (new ArrayList());
 
             for (Object part : parts) {
@@ -399,7 +399,7 @@ public final class DefaultSettings {
         advancedPositionViewSetting.setOnChanged((Function1) AdvancedPositionViewChanged.INSTANCE);
         unit = Unit.INSTANCE;
         this.advancedPositionView = advancedPositionViewSetting;
-        label = ResourceProvider.INSTANCE.getString(R.string.settings_label_disable_start_end_sounds);
+        label = ResourceStrings.INSTANCE.getString(R.string.settings_label_disable_start_end_sounds);
         Function0 disableStartEndSoundsDefault = (Function0) DisableStartEndSoundsDefault.INSTANCE;
         CheckObject disableStartEndSoundsSetting = new CheckObject(label, R.id.id_default_settings_disable_start_end_sounds, disableStartEndSoundsDefault);
         Function0 disableStartEndSoundsVisible = (Function0) (new Function0() {

@@ -70,7 +70,7 @@ public final class OtherSettings {
             while(iterator.hasNext()) {
                 element = iterator.next();
                 DynamicObject it = (DynamicObject)element;
-                if(((Boolean)it.getVisibility().invoke()).booleanValue()) {
+                if(((Boolean)it.getVisible().invoke()).booleanValue()) {
                     filtered.add(element);
                 }
             }

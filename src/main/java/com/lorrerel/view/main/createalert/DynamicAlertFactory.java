@@ -67,7 +67,7 @@ public final class DynamicAlertFactory {
         String string = context.getString(com.lorrerel.R.string.alerts_action);
         // Names are resolved when invoke runs, not when the list is built, so labels follow the
         // localization in effect each time they are requested.
-        final class ActionTypeLabels extends Lambda implements Function0<List<String>> {
+        final class ActionTypeLabels extends Lambda<List<String>> implements Function0<List<String>> {
             ActionTypeLabels() {
                 super(0);
             }
@@ -81,7 +81,7 @@ public final class DynamicAlertFactory {
                 return labels;
             }
         }
-        final class ActionTypeValues extends Lambda implements Function0<List<EAlertActionType>> {
+        final class ActionTypeValues extends Lambda<List<EAlertActionType>> implements Function0<List<EAlertActionType>> {
             ActionTypeValues() {
                 super(0);
             }
@@ -123,7 +123,7 @@ public final class DynamicAlertFactory {
      */
     public final DynamicObject.ListWithCheckObject<EAlertNotificationType> createNotificationTypeObject() {
         String string = context.getString(com.lorrerel.R.string.alerts_notification_type);
-        final class NotificationTypeLabels extends Lambda implements Function0<List<String>> {
+        final class NotificationTypeLabels extends Lambda<List<String>> implements Function0<List<String>> {
             NotificationTypeLabels() {
                 super(0);
             }
@@ -139,7 +139,7 @@ public final class DynamicAlertFactory {
                 return labels;
             }
         }
-        final class NotificationTypeValues extends Lambda implements Function0<List<EAlertNotificationType>> {
+        final class NotificationTypeValues extends Lambda<List<EAlertNotificationType>> implements Function0<List<EAlertNotificationType>> {
             NotificationTypeValues() {
                 super(0);
             }
@@ -163,7 +163,7 @@ public final class DynamicAlertFactory {
      */
     public final DynamicObject.ButtonOEWithInfoObject createOrderParametersObject() {
         String string = context.getString(com.lorrerel.R.string.alerts_order_parameters);
-        final class OrderParametersLabel extends Lambda implements Function0<String> {
+        final class OrderParametersLabel extends Lambda<String> implements Function0<String> {
             OrderParametersLabel() {
                 super(0);
             }
@@ -194,7 +194,7 @@ public final class DynamicAlertFactory {
      */
     public final DynamicObject.ListObject<EAlertType> createAlertTypeObject() {
         String string = context.getString(com.lorrerel.R.string.alerts_alert_type);
-        final class AlertTypeLabels extends Lambda implements Function0<List<String>> {
+        final class AlertTypeLabels extends Lambda<List<String>> implements Function0<List<String>> {
             AlertTypeLabels() {
                 super(0);
             }
@@ -208,7 +208,7 @@ public final class DynamicAlertFactory {
                 return labels;
             }
         }
-        final class AlertTypeValues extends Lambda implements Function0<List<EAlertType>> {
+        final class AlertTypeValues extends Lambda<List<EAlertType>> implements Function0<List<EAlertType>> {
             AlertTypeValues() {
                 super(0);
             }
@@ -243,7 +243,7 @@ public final class DynamicAlertFactory {
      */
     public final DynamicObject.ListObject<EAlertCondition> createConditionObject() {
         String string = context.getString(com.lorrerel.R.string.alerts_condition);
-        final class ConditionLabels extends Lambda implements Function0<List<String>> {
+        final class ConditionLabels extends Lambda<List<String>> implements Function0<List<String>> {
             ConditionLabels() {
                 super(0);
             }
@@ -257,7 +257,7 @@ public final class DynamicAlertFactory {
                 return labels;
             }
         }
-        final class ConditionValues extends Lambda implements Function0<List<EAlertCondition>> {
+        final class ConditionValues extends Lambda<List<EAlertCondition>> implements Function0<List<EAlertCondition>> {
             ConditionValues() {
                 super(0);
             }
@@ -313,7 +313,7 @@ public final class DynamicAlertFactory {
      */
     public final DynamicObject.ListObject<EAlertImportance> createImportanceObject() {
         String string = context.getString(com.lorrerel.R.string.alerts_importance);
-        final class ImportanceLabels extends Lambda implements Function0<List<String>> {
+        final class ImportanceLabels extends Lambda<List<String>> implements Function0<List<String>> {
             ImportanceLabels() {
                 super(0);
             }
@@ -327,7 +327,7 @@ public final class DynamicAlertFactory {
                 return labels;
             }
         }
-        final class ImportanceValues extends Lambda implements Function0<List<EAlertImportance>> {
+        final class ImportanceValues extends Lambda<List<EAlertImportance>> implements Function0<List<EAlertImportance>> {
             ImportanceValues() {
                 super(0);
             }
@@ -380,7 +380,7 @@ public final class DynamicAlertFactory {
      */
     public final DynamicObject.ListObject<EAlertAfterExecute> createAfterExecuteObject() {
         String string = context.getString(com.lorrerel.R.string.alerts_after_execute);
-        final class AfterExecuteLabels extends Lambda implements Function0<List<String>> {
+        final class AfterExecuteLabels extends Lambda<List<String>> implements Function0<List<String>> {
             AfterExecuteLabels() {
                 super(0);
             }
@@ -394,7 +394,7 @@ public final class DynamicAlertFactory {
                 return labels;
             }
         }
-        final class AfterExecuteValues extends Lambda implements Function0<List<EAlertAfterExecute>> {
+        final class AfterExecuteValues extends Lambda<List<EAlertAfterExecute>> implements Function0<List<EAlertAfterExecute>> {
             AfterExecuteValues() {
                 super(0);
             }

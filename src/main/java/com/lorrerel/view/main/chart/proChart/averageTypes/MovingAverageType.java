@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.lorrerel.R;
-import com.lorrerel.core.resources.strings.ResourceStrings;
+import com.lorrerel.core.managers.resources.ResourceStrings;
 
 /**
  * Keys skip 1, so key and position in values() differ from EXPONENTIAL on; EXPONENTIAL has key 2

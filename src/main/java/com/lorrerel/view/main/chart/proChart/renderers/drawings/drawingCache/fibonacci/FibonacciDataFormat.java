@@ -3,7 +3,7 @@ package com.lorrerel.view.main.chart.proChart.renderers.drawings.drawingCache.fi
 import kotlin.NoWhenBranchMatchedException;
 
 import com.lorrerel.R;
-import com.lorrerel.core.util.localization.LocalizedStrings;
+import com.lorrerel.core.managers.strings.LocalizedStrings;
 
 /**
  * Constant order matters: Companion.valueOf maps an integer to the constant at that position.

@@ -1,6 +1,6 @@
 package com.lorrerel.view.main.chart.proChart.renderers.drawings.drawingCache.fibonacci;
 
-import c.a.m;
+import kotlin.collections.CollectionsKt;
 
 import com.lorrerel.view.main.chart.proChart.renderers.drawings.drawingCache.EDrawing;
 
@@ -9,7 +9,7 @@ public final class FibonacciExpansionDataCacheTool extends BaseFibonacciDataCach
       super(toolType, pointsLevel);
       // Three default levels in percent. Equal min and max counts mean the drawing takes exactly
       // three points.
-      super.initFibLines(m.c(new Double[]{61.8D, 100.0D, 161.8D}));
+      super.initFibLines(CollectionsKt.mutableListOf(new Double[]{61.8D, 100.0D, 161.8D}));
    }
 
    @Override

@@ -1,6 +1,6 @@
 package com.lorrerel.view.main.chart.proChart.renderers.drawings.drawingCache.fibonacci;
 
-import c.a.m;
+import kotlin.collections.CollectionsKt;
 
 import com.lorrerel.view.main.chart.proChart.renderers.drawings.drawingCache.EDrawing;
 
@@ -8,7 +8,7 @@ public final class FibonacciFansDataCacheTool extends BaseFibonacciDataCacheTool
    public FibonacciFansDataCacheTool(EDrawing toolType, int pointsLevel) {
       super(toolType, pointsLevel);
       // Three default levels in percent. Equal min and max counts mean exactly two points.
-      super.initFibLines(m.c(new Double[]{38.2D, 50.0D, 61.8D}));
+      super.initFibLines(CollectionsKt.mutableListOf(new Double[]{38.2D, 50.0D, 61.8D}));
    }
 
    @Override

@@ -1,6 +1,6 @@
 package com.lorrerel.view.main.chart.proChart.renderers.drawings.drawingCache.fibonacci;
 
-import c.a.m;
+import kotlin.collections.CollectionsKt;
 
 import com.lorrerel.view.main.chart.proChart.renderers.drawings.drawingCache.EDrawing;
 
@@ -10,7 +10,7 @@ public final class FibonacciPhiChannelDataCacheTool extends BaseFibonacciDataCac
       // Overrides the PRICE_PERCENT default so labels show percent only.
       super.setDataFormat(FibonacciDataFormat.PERCENT);
       // Level values use a scale where 1.61 appears, while other tools use 161.8.
-      super.initFibLines(m.c(new Double[]{0.0D, 0.61D, 1.0D, 1.61D, 2.61D, 4.23D, 6.85D}));
+      super.initFibLines(CollectionsKt.mutableListOf(new Double[]{0.0D, 0.61D, 1.0D, 1.61D, 2.61D, 4.23D, 6.85D}));
    }
 
    @Override

@@ -1,6 +1,6 @@
 package com.lorrerel.view.main.chart.proChart.renderers.drawings.drawingCache.fibonacci;
 
-import c.a.m;
+import kotlin.collections.CollectionsKt;
 
 import com.lorrerel.view.main.chart.proChart.renderers.drawings.drawingCache.EDrawing;
 
@@ -8,7 +8,7 @@ public final class FibonacciRetracementDataCacheTool extends BaseFibonacciDataCa
    public FibonacciRetracementDataCacheTool(EDrawing toolType, int pointsLevel) {
       super(toolType, pointsLevel);
       // Eleven default levels, ascending from 0.0 to 423.6. The tool takes exactly two points.
-      super.initFibLines(m.c(new Double[]{0.0D, 23.6D, 38.2D, 50.0D, 61.8D, 76.4D, 100.0D, 138.2D, 161.8D, 261.8D, 423.6D}));
+      super.initFibLines(CollectionsKt.mutableListOf(new Double[]{0.0D, 23.6D, 38.2D, 50.0D, 61.8D, 76.4D, 100.0D, 138.2D, 161.8D, 261.8D, 423.6D}));
    }
 
    @Override

@@ -1,6 +1,6 @@
 package com.lorrerel.view.main.chart.proChart.renderers.drawings.drawingCache.fibonacci;
 
-import c.a.m;
+import kotlin.collections.CollectionsKt;
 
 import com.lorrerel.view.main.chart.proChart.renderers.drawings.drawingCache.EDrawing;
 
@@ -10,7 +10,7 @@ public final class FibonacciTimeGoalDataCacheTool extends BaseFibonacciDataCache
       // Replaces the PRICE_PERCENT default with percent-only labels.
       super.setDataFormat(FibonacciDataFormat.PERCENT);
       // Six ascending default levels, from 61.8 to 685.4.
-      super.initFibLines(m.c(new Double[]{61.8D, 100.0D, 161.8D, 261.8D, 423.6D, 685.4D}));
+      super.initFibLines(CollectionsKt.mutableListOf(new Double[]{61.8D, 100.0D, 161.8D, 261.8D, 423.6D, 685.4D}));
    }
 
    @Override

@@ -1,6 +1,6 @@
 package com.lorrerel.view.main.chart.proChart.renderers.drawings.drawingCache.polygon;
 
-import c.g.b.l;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 
 import com.lorrerel.view.main.chart.proChart.renderers.drawings.drawingCache.EDrawing;
@@ -10,7 +10,7 @@ import com.lorrerel.view.main.chart.proChart.renderers.drawings.drawingCache.Fil
 public final class TriangleDataCacheTool extends FillableDataCacheTool {
     public TriangleDataCacheTool(EDrawing toolType, int pointsLevel) {
         super(toolType, pointsLevel);
-        l.b(toolType, "toolType");
+        Intrinsics.checkParameterIsNotNull(toolType, "toolType");
     }
 
     @Override

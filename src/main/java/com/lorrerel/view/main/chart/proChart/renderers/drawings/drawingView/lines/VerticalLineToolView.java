@@ -4,8 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import c.a.m;
-import c.g.b.l;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 
 import com.lorrerel.utils.drawing.PolylineRenderer;
@@ -18,20 +18,20 @@ import com.lorrerel.view.main.chart.proChart.renderers.drawings.drawingView.Tool
 public final class VerticalLineToolView extends ToolView {
     public VerticalLineToolView(DataCacheTool dataCacheTool) {
         super(dataCacheTool);
-        l.b(dataCacheTool, "dataCacheTool");
+        Intrinsics.checkParameterIsNotNull(dataCacheTool, "dataCacheTool");
     }
 
     @Override
     public boolean isSelectCheck(float x, float y, RectF screenRect) {
-        l.b(screenRect, "screenRect");
+        Intrinsics.checkParameterIsNotNull(screenRect, "screenRect");
         // Hit test against the segment spanning the full height of the screen at the line's x
-        return HitTestUtils.SegmentHitTester.distanceToSegment(m.c(new Double[]{Double.valueOf(getScreenPoints().get(0).get(0)), Double.valueOf(0.0d)}), m.c(new Double[]{Double.valueOf(getScreenPoints().get(0).get(0)), Double.valueOf(screenRect.height())}), x, y) <= getHitTestSize();
+        return HitTestUtils.SegmentHitTester.distanceToSegment(CollectionsKt.mutableListOf(new Double[]{Double.valueOf(getScreenPoints().get(0).get(0)), Double.valueOf(0.0d)}), CollectionsKt.mutableListOf(new Double[]{Double.valueOf(getScreenPoints().get(0).get(0)), Double.valueOf(screenRect.height())}), x, y) <= getHitTestSize();
     }
 
     @Override
     public void draw(Canvas canvas, ChartWindow ww) {
-        l.b(canvas, "canvas");
-        l.b(ww, "ww");
+        Intrinsics.checkParameterIsNotNull(canvas, "canvas");
+        Intrinsics.checkParameterIsNotNull(ww, "ww");
         if (checkFiniteMagnitude((float) getScreenPoints().get(0).get(0), (float) getScreenPoints().get(0).get(1))) {
             return;
         }

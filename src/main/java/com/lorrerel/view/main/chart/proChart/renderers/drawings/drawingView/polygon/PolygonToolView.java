@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import c.g.b.l;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 
 import com.lorrerel.utils.drawing.PolylineRenderer;
@@ -26,13 +26,13 @@ public final class PolygonToolView extends ToolView {
     }
 
     public final void setPoints(List<PointF> list) {
-        l.b(list, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(list, "<set-?>");
         this.points = list;
     }
 
     public PolygonToolView(DataCacheTool dataCacheTool) {
         super(dataCacheTool);
-        l.b(dataCacheTool, "dataCacheTool");
+        Intrinsics.checkParameterIsNotNull(dataCacheTool, "dataCacheTool");
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class PolygonToolView extends ToolView {
 
     @Override
     public boolean isSelectCheck(float x, float y, RectF screenRect) {
-        l.b(screenRect, "screenRect");
+        Intrinsics.checkParameterIsNotNull(screenRect, "screenRect");
         int count = getScreenPoints().getCount();
         for (int i = 0; i < count; i++) {
             int i2 = i + 1;
@@ -57,8 +57,8 @@ public final class PolygonToolView extends ToolView {
 
     @Override
     public void draw(Canvas canvas, ChartWindow ww) {
-        l.b(canvas, "canvas");
-        l.b(ww, "ww");
+        Intrinsics.checkParameterIsNotNull(canvas, "canvas");
+        Intrinsics.checkParameterIsNotNull(ww, "ww");
         this.points.clear();
         int count = getScreenPoints().getCount();
         for (int i = 0; i < count; i++) {
@@ -81,8 +81,8 @@ public final class PolygonToolView extends ToolView {
 
     @Override
     public void drawSelection(Canvas canvas, ChartWindow ww) {
-        l.b(canvas, "canvas");
-        l.b(ww, "ww");
+        Intrinsics.checkParameterIsNotNull(canvas, "canvas");
+        Intrinsics.checkParameterIsNotNull(ww, "ww");
         PolylineRenderer.drawPolyline(canvas, getPenHighlight(), this.points, false, 4, null);
         PolylineRenderer.drawPolyline(canvas, getPenHalo(), this.points, false, 4, null);
         drawAllPoints(canvas, ww);
