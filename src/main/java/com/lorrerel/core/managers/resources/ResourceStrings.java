@@ -20,6 +20,10 @@ public final class ResourceStrings {
         this.context = context;
     }
 
+    public final Context getContext() {
+        return context;
+    }
+
     public final String getString(int resId) {
         return context.getString(resId);
     }

@@ -1,0 +1,7 @@
+// Stand-in for the trading server's API library (com.lorrerel.profinanceapi), which can't be had here.
+package com.lorrerel.profinanceapi.models.enums;
+
+public enum EAlertActionType {
+    NOTIFY,
+    PLACE_ORDER
+}

@@ -1,0 +1,9 @@
+// Stand-in for the trading server's API library (com.lorrerel.profinanceapi), which can't be had here.
+package com.lorrerel.profinanceapi.models.enums;
+
+public enum EAlertCondition {
+    MORE,
+    MORE_OR_EQUAL,
+    LESS,
+    LESS_OR_EQUAL
+}

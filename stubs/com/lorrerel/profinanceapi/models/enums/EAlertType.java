@@ -1,0 +1,10 @@
+// Stand-in for the trading server's API library (com.lorrerel.profinanceapi), which can't be had here.
+package com.lorrerel.profinanceapi.models.enums;
+
+public enum EAlertType {
+    LAST,
+    BID,
+    ASK,
+    CHANGE,
+    VOLUME
+}
