@@ -3,6 +3,7 @@ package com.lorrerel.view.main.chartsettings;
 import android.content.Context;
 
 import com.lorrerel.R;
+import com.lorrerel.core.managers.settings.SettingsManager;
 import com.lorrerel.core.models.dynObject.DynamicObject;
 import com.lorrerel.utils.enums.EWatermarkMode;
 
@@ -11,8 +12,10 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Metadata;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -20,6 +23,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -194,6 +198,258 @@ public final class ChartSettingsItems {
 		VisibleSettingsList(ChartSettingsItems outer) {
 			super(0);
 			this.this$0 = outer;
+		}
+	}
+
+	static final class ShowOrdersGetter extends SettingsManager.BooleanValue {
+		static final ShowOrdersGetter INSTANCE = new ShowOrdersGetter();
+
+		private ShowOrdersGetter() {
+			super(SettingsManager.CHART_SHOW_ORDERS, true);
+		}
+	}
+
+	static final class ShowOrdersSetter extends SettingsManager.BooleanSetter {
+		static final ShowOrdersSetter INSTANCE = new ShowOrdersSetter();
+
+		private ShowOrdersSetter() {
+			super(SettingsManager.CHART_SHOW_ORDERS);
+		}
+	}
+
+	static final class ShowPositionsGetter extends SettingsManager.BooleanValue {
+		static final ShowPositionsGetter INSTANCE = new ShowPositionsGetter();
+
+		private ShowPositionsGetter() {
+			super(SettingsManager.CHART_SHOW_POSITIONS, true);
+		}
+	}
+
+	static final class ShowPositionsSetter extends SettingsManager.BooleanSetter {
+		static final ShowPositionsSetter INSTANCE = new ShowPositionsSetter();
+
+		private ShowPositionsSetter() {
+			super(SettingsManager.CHART_SHOW_POSITIONS);
+		}
+	}
+
+	static final class ShowAlertsGetter extends SettingsManager.BooleanValue {
+		static final ShowAlertsGetter INSTANCE = new ShowAlertsGetter();
+
+		private ShowAlertsGetter() {
+			super(SettingsManager.CHART_SHOW_ALERTS, true);
+		}
+	}
+
+	static final class ShowAlertsSetter extends SettingsManager.BooleanSetter {
+		static final ShowAlertsSetter INSTANCE = new ShowAlertsSetter();
+
+		private ShowAlertsSetter() {
+			super(SettingsManager.CHART_SHOW_ALERTS);
+		}
+	}
+
+	static final class FitAlertsGetter extends SettingsManager.BooleanValue {
+		static final FitAlertsGetter INSTANCE = new FitAlertsGetter();
+
+		private FitAlertsGetter() {
+			super(SettingsManager.CHART_FIT_ALERTS, false);
+		}
+	}
+
+	static final class FitAlertsSetter extends SettingsManager.BooleanSetter {
+		static final FitAlertsSetter INSTANCE = new FitAlertsSetter();
+
+		private FitAlertsSetter() {
+			super(SettingsManager.CHART_FIT_ALERTS);
+		}
+	}
+
+	static final class FitOrdersPositionsGetter extends SettingsManager.BooleanValue {
+		static final FitOrdersPositionsGetter INSTANCE = new FitOrdersPositionsGetter();
+
+		private FitOrdersPositionsGetter() {
+			super(SettingsManager.CHART_FIT_ORDERS_POSITIONS, false);
+		}
+	}
+
+	static final class FitOrdersPositionsSetter extends SettingsManager.BooleanSetter {
+		static final FitOrdersPositionsSetter INSTANCE = new FitOrdersPositionsSetter();
+
+		private FitOrdersPositionsSetter() {
+			super(SettingsManager.CHART_FIT_ORDERS_POSITIONS);
+		}
+	}
+
+	static final class ShowVolumeGetter extends SettingsManager.BooleanValue {
+		static final ShowVolumeGetter INSTANCE = new ShowVolumeGetter();
+
+		private ShowVolumeGetter() {
+			super(SettingsManager.CHART_SHOW_VOLUME, true);
+		}
+	}
+
+	static final class ShowVolumeSetter extends SettingsManager.BooleanSetter {
+		static final ShowVolumeSetter INSTANCE = new ShowVolumeSetter();
+
+		private ShowVolumeSetter() {
+			super(SettingsManager.CHART_SHOW_VOLUME);
+		}
+	}
+
+	static final class VisualTradingTifGetter extends SettingsManager.BooleanValue {
+		static final VisualTradingTifGetter INSTANCE = new VisualTradingTifGetter();
+
+		private VisualTradingTifGetter() {
+			super(SettingsManager.CHART_VISUAL_TRADING_TIF, false);
+		}
+	}
+
+	static final class VisualTradingTifSetter extends SettingsManager.BooleanSetter {
+		static final VisualTradingTifSetter INSTANCE = new VisualTradingTifSetter();
+
+		private VisualTradingTifSetter() {
+			super(SettingsManager.CHART_VISUAL_TRADING_TIF);
+		}
+	}
+
+	static final class ExtendedSessionsGetter extends SettingsManager.BooleanValue {
+		static final ExtendedSessionsGetter INSTANCE = new ExtendedSessionsGetter();
+
+		private ExtendedSessionsGetter() {
+			super(SettingsManager.CHART_EXTENDED_SESSIONS, false);
+		}
+	}
+
+	static final class ExtendedSessionsSetter extends SettingsManager.BooleanSetter {
+		static final ExtendedSessionsSetter INSTANCE = new ExtendedSessionsSetter();
+
+		private ExtendedSessionsSetter() {
+			super(SettingsManager.CHART_EXTENDED_SESSIONS);
+		}
+	}
+
+	static final class ShowAlertsVisibility extends Lambda<Boolean> implements Function0<Boolean> {
+		static final ShowAlertsVisibility INSTANCE = new ShowAlertsVisibility();
+
+		private ShowAlertsVisibility() {
+			super(0);
+		}
+
+		@Override
+		public Boolean invoke() {
+			// Alerts are there for every account.
+			return true;
+		}
+	}
+
+	// Fit alerts only matters while alerts are shown.
+	static final class FitAlertsVisibility extends SettingsManager.BooleanValue {
+		static final FitAlertsVisibility INSTANCE = new FitAlertsVisibility();
+
+		private FitAlertsVisibility() {
+			super(SettingsManager.CHART_SHOW_ALERTS, true);
+		}
+	}
+
+	static final class WatermarkModeTitles extends Lambda<List<String>> implements Function0<List<String>> {
+		static final WatermarkModeTitles INSTANCE = new WatermarkModeTitles();
+
+		private WatermarkModeTitles() {
+			super(0);
+		}
+
+		@Override
+		public List<String> invoke() {
+			List<String> titles = new ArrayList<>();
+			for (EWatermarkMode mode : EWatermarkMode.values()) {
+				titles.add(mode.modeName());
+			}
+			return titles;
+		}
+	}
+
+	static final class WatermarkModeValues extends Lambda<List<EWatermarkMode>> implements Function0<List<EWatermarkMode>> {
+		static final WatermarkModeValues INSTANCE = new WatermarkModeValues();
+
+		private WatermarkModeValues() {
+			super(0);
+		}
+
+		@Override
+		public List<EWatermarkMode> invoke() {
+			return Arrays.asList(EWatermarkMode.values());
+		}
+	}
+
+	static final class WatermarkModeGetter extends Lambda<EWatermarkMode> implements Function0<EWatermarkMode> {
+		static final WatermarkModeGetter INSTANCE = new WatermarkModeGetter();
+
+		private WatermarkModeGetter() {
+			super(0);
+		}
+
+		@Override
+		public EWatermarkMode invoke() {
+			return EWatermarkMode.valueOf(SettingsManager.INSTANCE.getString(SettingsManager.CHART_WATERMARK_MODE, EWatermarkMode.NONE.name()));
+		}
+	}
+
+	static final class WatermarkModeDefault extends Lambda<Boolean> implements Function0<Boolean> {
+		static final WatermarkModeDefault INSTANCE = new WatermarkModeDefault();
+
+		private WatermarkModeDefault() {
+			super(0);
+		}
+
+		@Override
+		public Boolean invoke() {
+			// The watermark mode can always be chosen.
+			return true;
+		}
+	}
+
+	static final class WatermarkModeSetter extends Lambda<Unit> implements Function1<EWatermarkMode, Unit> {
+		static final WatermarkModeSetter INSTANCE = new WatermarkModeSetter();
+
+		private WatermarkModeSetter() {
+			super(1);
+		}
+
+		@Override
+		public Unit invoke(EWatermarkMode mode) {
+			SettingsManager.INSTANCE.setString(SettingsManager.CHART_WATERMARK_MODE, mode.name());
+			return Unit.INSTANCE;
+		}
+	}
+
+	static final class WatermarkColorGetter extends SettingsManager.IntValue {
+		static final WatermarkColorGetter INSTANCE = new WatermarkColorGetter();
+
+		private WatermarkColorGetter() {
+			super(SettingsManager.CHART_WATERMARK_COLOR, 0x40808080);
+		}
+	}
+
+	static final class WatermarkColorSetter extends SettingsManager.IntSetter {
+		static final WatermarkColorSetter INSTANCE = new WatermarkColorSetter();
+
+		private WatermarkColorSetter() {
+			super(SettingsManager.CHART_WATERMARK_COLOR);
+		}
+	}
+
+	static final class WatermarkColorVisibility extends Lambda<Boolean> implements Function0<Boolean> {
+		static final WatermarkColorVisibility INSTANCE = new WatermarkColorVisibility();
+
+		private WatermarkColorVisibility() {
+			super(0);
+		}
+
+		@Override
+		public Boolean invoke() {
+			// A colour only matters while a watermark is shown.
+			return WatermarkModeGetter.INSTANCE.invoke() != EWatermarkMode.NONE;
 		}
 	}
 }

@@ -2,6 +2,7 @@ package com.lorrerel.view.main.chartsettings;
 
 import android.content.Context;
 
+import com.lorrerel.core.managers.settings.SettingsManager;
 import com.lorrerel.core.models.dynObject.DynamicObject;
 
 import kotlin.Lazy;
@@ -246,5 +247,147 @@ public final class ConfirmationSettings {
 
     public static final DynamicObject.TextObject getConfirmationHeader(ConfirmationSettings $this) {
         return $this.confirmationHeader;
+    }
+
+    static final class OrderSendValue extends SettingsManager.BooleanValue {
+        static final OrderSendValue INSTANCE = new OrderSendValue();
+
+        private OrderSendValue() {
+            super(SettingsManager.CONFIRM_ORDER_SEND, true);
+        }
+    }
+
+    static final class OrderSendListener extends SettingsManager.BooleanSetter {
+        static final OrderSendListener INSTANCE = new OrderSendListener();
+
+        private OrderSendListener() {
+            super(SettingsManager.CONFIRM_ORDER_SEND);
+        }
+    }
+
+    static final class OrderModifyValue extends SettingsManager.BooleanValue {
+        static final OrderModifyValue INSTANCE = new OrderModifyValue();
+
+        private OrderModifyValue() {
+            super(SettingsManager.CONFIRM_ORDER_MODIFY, true);
+        }
+    }
+
+    static final class OrderModifyListener extends SettingsManager.BooleanSetter {
+        static final OrderModifyListener INSTANCE = new OrderModifyListener();
+
+        private OrderModifyListener() {
+            super(SettingsManager.CONFIRM_ORDER_MODIFY);
+        }
+    }
+
+    static final class OrderExecuteValue extends SettingsManager.BooleanValue {
+        static final OrderExecuteValue INSTANCE = new OrderExecuteValue();
+
+        private OrderExecuteValue() {
+            super(SettingsManager.CONFIRM_ORDER_EXECUTE, true);
+        }
+    }
+
+    static final class OrderExecuteListener extends SettingsManager.BooleanSetter {
+        static final OrderExecuteListener INSTANCE = new OrderExecuteListener();
+
+        private OrderExecuteListener() {
+            super(SettingsManager.CONFIRM_ORDER_EXECUTE);
+        }
+    }
+
+    static final class OrderCancelValue extends SettingsManager.BooleanValue {
+        static final OrderCancelValue INSTANCE = new OrderCancelValue();
+
+        private OrderCancelValue() {
+            super(SettingsManager.CONFIRM_ORDER_CANCEL, true);
+        }
+    }
+
+    static final class OrderCancelListener extends SettingsManager.BooleanSetter {
+        static final OrderCancelListener INSTANCE = new OrderCancelListener();
+
+        private OrderCancelListener() {
+            super(SettingsManager.CONFIRM_ORDER_CANCEL);
+        }
+    }
+
+    static final class PositionModifyValue extends SettingsManager.BooleanValue {
+        static final PositionModifyValue INSTANCE = new PositionModifyValue();
+
+        private PositionModifyValue() {
+            super(SettingsManager.CONFIRM_POSITION_MODIFY, true);
+        }
+    }
+
+    static final class PositionModifyListener extends SettingsManager.BooleanSetter {
+        static final PositionModifyListener INSTANCE = new PositionModifyListener();
+
+        private PositionModifyListener() {
+            super(SettingsManager.CONFIRM_POSITION_MODIFY);
+        }
+    }
+
+    static final class PositionCloseValue extends SettingsManager.BooleanValue {
+        static final PositionCloseValue INSTANCE = new PositionCloseValue();
+
+        private PositionCloseValue() {
+            super(SettingsManager.CONFIRM_POSITION_CLOSE, true);
+        }
+    }
+
+    static final class PositionCloseListener extends SettingsManager.BooleanSetter {
+        static final PositionCloseListener INSTANCE = new PositionCloseListener();
+
+        private PositionCloseListener() {
+            super(SettingsManager.CONFIRM_POSITION_CLOSE);
+        }
+    }
+
+    static final class OpenDealTicketsValue extends SettingsManager.BooleanValue {
+        static final OpenDealTicketsValue INSTANCE = new OpenDealTicketsValue();
+
+        private OpenDealTicketsValue() {
+            super(SettingsManager.OPEN_DEAL_TICKETS, true);
+        }
+    }
+
+    static final class OpenDealTicketsListener extends SettingsManager.BooleanSetter {
+        static final OpenDealTicketsListener INSTANCE = new OpenDealTicketsListener();
+
+        private OpenDealTicketsListener() {
+            super(SettingsManager.OPEN_DEAL_TICKETS);
+        }
+    }
+
+    static final class AlertCloseValue extends SettingsManager.BooleanValue {
+        static final AlertCloseValue INSTANCE = new AlertCloseValue();
+
+        private AlertCloseValue() {
+            super(SettingsManager.CONFIRM_ALERT_CLOSE, true);
+        }
+    }
+
+    static final class AlertCloseListener extends SettingsManager.BooleanSetter {
+        static final AlertCloseListener INSTANCE = new AlertCloseListener();
+
+        private AlertCloseListener() {
+            super(SettingsManager.CONFIRM_ALERT_CLOSE);
+        }
+    }
+
+    static final class AlertCloseVisibility extends Lambda<Boolean> implements Function0<Boolean> {
+        static final AlertCloseVisibility INSTANCE = new AlertCloseVisibility();
+
+        private AlertCloseVisibility() {
+            super(0);
+        }
+
+        @Override
+        public Boolean invoke() {
+            // Alerts are there for every account.
+            return true;
+        }
     }
 }

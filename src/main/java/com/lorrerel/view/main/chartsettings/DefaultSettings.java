@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import com.lorrerel.R;
 import com.lorrerel.core.managers.resources.ResourceStrings;
+import com.lorrerel.core.managers.settings.SettingsManager;
 import com.lorrerel.core.models.dynObject.DynamicObject;
 import com.lorrerel.core.models.dynObject.DynamicObject.CheckObject;
 import com.lorrerel.core.models.dynObject.DynamicObject.InputObject;
@@ -28,6 +29,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -552,5 +554,320 @@ public final class DefaultSettings {
         Lazy delegate = this.settingsListWithHeader$delegate;
         KProperty property = $$delegatedProperties[1];
         return (List) delegate.getValue();
+    }
+
+    static final class QtyInLotsDefault extends SettingsManager.BooleanValue {
+        static final QtyInLotsDefault INSTANCE = new QtyInLotsDefault();
+
+        private QtyInLotsDefault() {
+            super(SettingsManager.QTY_IN_LOTS, false);
+        }
+    }
+
+    static final class QtyInLotsChanged extends SettingsManager.BooleanSetter {
+        static final QtyInLotsChanged INSTANCE = new QtyInLotsChanged();
+
+        private QtyInLotsChanged() {
+            super(SettingsManager.QTY_IN_LOTS);
+        }
+    }
+
+    static final class SlTpInOffsetDefault extends SettingsManager.BooleanValue {
+        static final SlTpInOffsetDefault INSTANCE = new SlTpInOffsetDefault();
+
+        private SlTpInOffsetDefault() {
+            super(SettingsManager.SL_TP_IN_OFFSET, false);
+        }
+    }
+
+    static final class SlTpInOffsetChanged extends SettingsManager.BooleanSetter {
+        static final SlTpInOffsetChanged INSTANCE = new SlTpInOffsetChanged();
+
+        private SlTpInOffsetChanged() {
+            super(SettingsManager.SL_TP_IN_OFFSET);
+        }
+    }
+
+    static final class UseStopLimitDefault extends SettingsManager.BooleanValue {
+        static final UseStopLimitDefault INSTANCE = new UseStopLimitDefault();
+
+        private UseStopLimitDefault() {
+            super(SettingsManager.USE_STOP_LIMIT, false);
+        }
+    }
+
+    static final class UseStopLimitChanged extends SettingsManager.BooleanSetter {
+        static final UseStopLimitChanged INSTANCE = new UseStopLimitChanged();
+
+        private UseStopLimitChanged() {
+            super(SettingsManager.USE_STOP_LIMIT);
+        }
+    }
+
+    // The limit offset is for stop limit orders: it can be set while they are used.
+    static final class LimitOffsetEnabled extends SettingsManager.BooleanValue {
+        static final LimitOffsetEnabled INSTANCE = new LimitOffsetEnabled();
+
+        private LimitOffsetEnabled() {
+            super(SettingsManager.USE_STOP_LIMIT, false);
+        }
+    }
+
+    static final class LimitOffsetDefault extends Lambda<String> implements Function0<String> {
+        static final LimitOffsetDefault INSTANCE = new LimitOffsetDefault();
+
+        private LimitOffsetDefault() {
+            super(0);
+        }
+
+        @Override
+        public String invoke() {
+            return "0";
+        }
+    }
+
+    static final class LimitOffsetGetter extends Lambda<String> implements Function0<String> {
+        static final LimitOffsetGetter INSTANCE = new LimitOffsetGetter();
+
+        private LimitOffsetGetter() {
+            super(0);
+        }
+
+        @Override
+        public String invoke() {
+            return SettingsManager.INSTANCE.getString(SettingsManager.LIMIT_OFFSET, null);
+        }
+    }
+
+    static final class LimitOffsetChanged extends Lambda<Unit> implements Function1<String, Unit> {
+        static final LimitOffsetChanged INSTANCE = new LimitOffsetChanged();
+
+        private LimitOffsetChanged() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(String value) {
+            SettingsManager.INSTANCE.setString(SettingsManager.LIMIT_OFFSET, value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Any of the offered values may be chosen.
+     */
+    static class AnyValueValid extends Lambda<Boolean> implements Function0<Boolean> {
+        AnyValueValid() {
+            super(0);
+        }
+
+        @Override
+        public Boolean invoke() {
+            return true;
+        }
+    }
+
+    static final class TifValidator extends AnyValueValid {
+        static final TifValidator INSTANCE = new TifValidator();
+
+        private TifValidator() {
+            super();
+        }
+    }
+
+    static final class OrderTypeValidator extends AnyValueValid {
+        static final OrderTypeValidator INSTANCE = new OrderTypeValidator();
+
+        private OrderTypeValidator() {
+            super();
+        }
+    }
+
+    static final class ProductTypeValidator extends AnyValueValid {
+        static final ProductTypeValidator INSTANCE = new ProductTypeValidator();
+
+        private ProductTypeValidator() {
+            super();
+        }
+    }
+
+    static final class OffsetTypeValidator extends AnyValueValid {
+        static final OffsetTypeValidator INSTANCE = new OffsetTypeValidator();
+
+        private OffsetTypeValidator() {
+            super();
+        }
+    }
+
+    static final class WlColumnsValidator extends AnyValueValid {
+        static final WlColumnsValidator INSTANCE = new WlColumnsValidator();
+
+        private WlColumnsValidator() {
+            super();
+        }
+    }
+
+    static final class TifDefault extends SettingsManager.IntValue {
+        static final TifDefault INSTANCE = new TifDefault();
+
+        private TifDefault() {
+            super(SettingsManager.TIF, 0);
+        }
+    }
+
+    static final class TifChanged extends SettingsManager.IntSetter {
+        static final TifChanged INSTANCE = new TifChanged();
+
+        private TifChanged() {
+            super(SettingsManager.TIF);
+        }
+    }
+
+    static final class OrderTypeDefault extends SettingsManager.IntValue {
+        static final OrderTypeDefault INSTANCE = new OrderTypeDefault();
+
+        private OrderTypeDefault() {
+            super(SettingsManager.ORDER_TYPE, 2);
+        }
+    }
+
+    static final class OrderTypeChanged extends SettingsManager.IntSetter {
+        static final OrderTypeChanged INSTANCE = new OrderTypeChanged();
+
+        private OrderTypeChanged() {
+            super(SettingsManager.ORDER_TYPE);
+        }
+    }
+
+    static final class OffsetTypeDefault extends SettingsManager.IntValue {
+        static final OffsetTypeDefault INSTANCE = new OffsetTypeDefault();
+
+        private OffsetTypeDefault() {
+            super(SettingsManager.OFFSET_TYPE, 0);
+        }
+    }
+
+    static final class OffsetTypeChanged extends SettingsManager.IntSetter {
+        static final OffsetTypeChanged INSTANCE = new OffsetTypeChanged();
+
+        private OffsetTypeChanged() {
+            super(SettingsManager.OFFSET_TYPE);
+        }
+    }
+
+    static final class ProductTypeDefault extends Lambda<EProductType> implements Function0<EProductType> {
+        static final ProductTypeDefault INSTANCE = new ProductTypeDefault();
+
+        private ProductTypeDefault() {
+            super(0);
+        }
+
+        @Override
+        public EProductType invoke() {
+            return EProductType.Companion.from(SettingsManager.INSTANCE.getInt(SettingsManager.PRODUCT_TYPE, EProductType.GENERAL.getCode()));
+        }
+    }
+
+    static final class ProductTypeChanged extends Lambda<Unit> implements Function1<EProductType, Unit> {
+        static final ProductTypeChanged INSTANCE = new ProductTypeChanged();
+
+        private ProductTypeChanged() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(EProductType type) {
+            SettingsManager.INSTANCE.setInt(SettingsManager.PRODUCT_TYPE, type.getCode());
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class WlColumnsDefault extends Lambda<List<WatchlistData>> implements Function0<List<WatchlistData>> {
+        static final WlColumnsDefault INSTANCE = new WlColumnsDefault();
+
+        private WlColumnsDefault() {
+            super(0);
+        }
+
+        @Override
+        public List<WatchlistData> invoke() {
+            // Stored as the names joined by '|', as in R.array.settings_wl_columns_data, whose first entry is
+            // the default.
+            String first = ResourceStrings.INSTANCE.getContext().getResources().getStringArray(R.array.settings_wl_columns_data)[0];
+            List<WatchlistData> columns = new ArrayList<>();
+            for (String name : SettingsManager.INSTANCE.getString(SettingsManager.WL_COLUMNS, first).split("\\|")) {
+                WatchlistData column = WatchlistData.Companion.from(name);
+                if (column != null) {
+                    columns.add(column);
+                }
+            }
+            return columns;
+        }
+    }
+
+    static final class WlColumnsChanged extends Lambda<Unit> implements Function1<List<WatchlistData>, Unit> {
+        static final WlColumnsChanged INSTANCE = new WlColumnsChanged();
+
+        private WlColumnsChanged() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(List<WatchlistData> columns) {
+            StringBuilder names = new StringBuilder();
+            for (WatchlistData column : columns) {
+                names.append(names.length() > 0 ? "|" : "").append(column.name());
+            }
+            SettingsManager.INSTANCE.setString(SettingsManager.WL_COLUMNS, names.toString());
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class AggregatePositionsDefault extends SettingsManager.BooleanValue {
+        static final AggregatePositionsDefault INSTANCE = new AggregatePositionsDefault();
+
+        private AggregatePositionsDefault() {
+            super(SettingsManager.AGGREGATE_POSITIONS, false);
+        }
+    }
+
+    static final class AggregatePositionsChanged extends SettingsManager.BooleanSetter {
+        static final AggregatePositionsChanged INSTANCE = new AggregatePositionsChanged();
+
+        private AggregatePositionsChanged() {
+            super(SettingsManager.AGGREGATE_POSITIONS);
+        }
+    }
+
+    static final class AdvancedPositionViewDefault extends SettingsManager.BooleanValue {
+        static final AdvancedPositionViewDefault INSTANCE = new AdvancedPositionViewDefault();
+
+        private AdvancedPositionViewDefault() {
+            super(SettingsManager.ADVANCED_POSITION_VIEW, false);
+        }
+    }
+
+    static final class AdvancedPositionViewChanged extends SettingsManager.BooleanSetter {
+        static final AdvancedPositionViewChanged INSTANCE = new AdvancedPositionViewChanged();
+
+        private AdvancedPositionViewChanged() {
+            super(SettingsManager.ADVANCED_POSITION_VIEW);
+        }
+    }
+
+    static final class DisableStartEndSoundsDefault extends SettingsManager.BooleanValue {
+        static final DisableStartEndSoundsDefault INSTANCE = new DisableStartEndSoundsDefault();
+
+        private DisableStartEndSoundsDefault() {
+            super(SettingsManager.DISABLE_START_END_SOUNDS, false);
+        }
+    }
+
+    static final class DisableStartEndSoundsChanged extends SettingsManager.BooleanSetter {
+        static final DisableStartEndSoundsChanged INSTANCE = new DisableStartEndSoundsChanged();
+
+        private DisableStartEndSoundsChanged() {
+            super(SettingsManager.DISABLE_START_END_SOUNDS);
+        }
     }
 }

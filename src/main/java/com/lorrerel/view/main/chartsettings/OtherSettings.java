@@ -2,6 +2,7 @@ package com.lorrerel.view.main.chartsettings;
 
 import android.content.Context;
 
+import com.lorrerel.core.managers.settings.SettingsManager;
 import com.lorrerel.core.models.dynObject.DynamicObject;
 
 import kotlin.Lazy;
@@ -112,5 +113,21 @@ public final class OtherSettings {
 
     public static final DynamicObject.TextObject getHeader(OtherSettings $this) {
         return $this.header;
+    }
+
+    static final class BiometricAuthValue extends SettingsManager.BooleanValue {
+        static final BiometricAuthValue INSTANCE = new BiometricAuthValue();
+
+        private BiometricAuthValue() {
+            super(SettingsManager.BIOMETRIC_AUTH, false);
+        }
+    }
+
+    static final class BiometricAuthListener extends SettingsManager.BooleanSetter {
+        static final BiometricAuthListener INSTANCE = new BiometricAuthListener();
+
+        private BiometricAuthListener() {
+            super(SettingsManager.BIOMETRIC_AUTH);
+        }
     }
 }

@@ -1,7 +1,9 @@
 package com.lorrerel.view.main.createalert;
 
+import android.app.DatePickerDialog;
 import android.content.Context;
 
+import com.lorrerel.core.managers.resources.ResourceStrings;
 import com.lorrerel.core.models.dynObject.DynamicObject;
 import com.lorrerel.profinanceapi.models.enums.EAlertActionType;
 import com.lorrerel.profinanceapi.models.enums.EAlertAfterExecute;
@@ -9,14 +11,22 @@ import com.lorrerel.profinanceapi.models.enums.EAlertCondition;
 import com.lorrerel.profinanceapi.models.enums.EAlertImportance;
 import com.lorrerel.profinanceapi.models.enums.EAlertNotificationType;
 import com.lorrerel.profinanceapi.models.enums.EAlertType;
+import com.lorrerel.profinanceapi.models.keys.SymbolID;
 import com.lorrerel.utils.localization.EnumNames;
+import com.lorrerel.view.main.MainRouter;
 
+import java.text.DateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -434,5 +444,376 @@ public final class DynamicAlertFactory {
         DynamicObject.MessageObject message = new DynamicObject.MessageObject(com.lorrerel.R.id.id_create_alert_message, messageText, null, 1, null, messageAction, 20, null);
         message.setOnMessageChanged(DynamicAlertFactory$createMessageObject$3.INSTANCE);
         return message;
+    }
+
+    /**
+     * A row of the form that can always be changed.
+     */
+    static class Enabled extends Lambda<Boolean> implements Function0<Boolean> {
+        Enabled() {
+            super(0);
+        }
+
+        @Override
+        public Boolean invoke() {
+            return true;
+        }
+    }
+
+    static final class DynamicAlertFactory$createSymbolObject$1 extends Lambda<String> implements Function0<String> {
+        static final DynamicAlertFactory$createSymbolObject$1 INSTANCE = new DynamicAlertFactory$createSymbolObject$1();
+
+        private DynamicAlertFactory$createSymbolObject$1() {
+            super(0);
+        }
+
+        @Override
+        public String invoke() {
+            return AlertHolder.INSTANCE.getAlert().getSymbol() != null ? AlertHolder.INSTANCE.getAlert().getSymbol().toString() : "";
+        }
+    }
+
+    static final class DynamicAlertFactory$createSymbolObject$2 extends Lambda<Unit> implements Function0<Unit> {
+        static final DynamicAlertFactory$createSymbolObject$2 INSTANCE = new DynamicAlertFactory$createSymbolObject$2();
+
+        private DynamicAlertFactory$createSymbolObject$2() {
+            super(0);
+        }
+
+        @Override
+        public Unit invoke() {
+            // Opens the symbol lookup for the form through the router the form was opened with.
+            AlertHolder.INSTANCE.getRouter().showLookup(new ArrayList<>(), 0, AlertHolder.INSTANCE.getForm());
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class DynamicAlertFactory$createActionObject$3 extends Lambda<EAlertActionType> implements Function0<EAlertActionType> {
+        static final DynamicAlertFactory$createActionObject$3 INSTANCE = new DynamicAlertFactory$createActionObject$3();
+
+        private DynamicAlertFactory$createActionObject$3() {
+            super(0);
+        }
+
+        @Override
+        public EAlertActionType invoke() {
+            return AlertHolder.INSTANCE.getAlert().getAction();
+        }
+    }
+
+    static final class DynamicAlertFactory$createActionObject$4 extends Enabled {
+        static final DynamicAlertFactory$createActionObject$4 INSTANCE = new DynamicAlertFactory$createActionObject$4();
+    }
+
+    static final class DynamicAlertFactory$createActionObject$5 extends Lambda<Unit> implements Function1<EAlertActionType, Unit> {
+        static final DynamicAlertFactory$createActionObject$5 INSTANCE = new DynamicAlertFactory$createActionObject$5();
+
+        private DynamicAlertFactory$createActionObject$5() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(EAlertActionType value) {
+            AlertHolder.INSTANCE.getAlert().setAction(value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class DynamicAlertFactory$createActionObject$6 extends Lambda<Unit> implements Function0<Unit> {
+        static final DynamicAlertFactory$createActionObject$6 INSTANCE = new DynamicAlertFactory$createActionObject$6();
+
+        private DynamicAlertFactory$createActionObject$6() {
+            super(0);
+        }
+
+        @Override
+        public Unit invoke() {
+            // The order parameters row shows only for an alert that places an order.
+            AlertHolder.INSTANCE.update();
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class DynamicAlertFactory$createAlertTypeObject$3 extends Lambda<EAlertType> implements Function0<EAlertType> {
+        static final DynamicAlertFactory$createAlertTypeObject$3 INSTANCE = new DynamicAlertFactory$createAlertTypeObject$3();
+
+        private DynamicAlertFactory$createAlertTypeObject$3() {
+            super(0);
+        }
+
+        @Override
+        public EAlertType invoke() {
+            return AlertHolder.INSTANCE.getAlert().getType();
+        }
+    }
+
+    static final class DynamicAlertFactory$createAlertTypeObject$4 extends Enabled {
+        static final DynamicAlertFactory$createAlertTypeObject$4 INSTANCE = new DynamicAlertFactory$createAlertTypeObject$4();
+    }
+
+    static final class DynamicAlertFactory$createAlertTypeObject$5 extends Lambda<Unit> implements Function1<EAlertType, Unit> {
+        static final DynamicAlertFactory$createAlertTypeObject$5 INSTANCE = new DynamicAlertFactory$createAlertTypeObject$5();
+
+        private DynamicAlertFactory$createAlertTypeObject$5() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(EAlertType value) {
+            AlertHolder.INSTANCE.getAlert().setType(value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class DynamicAlertFactory$createConditionObject$3 extends Lambda<EAlertCondition> implements Function0<EAlertCondition> {
+        static final DynamicAlertFactory$createConditionObject$3 INSTANCE = new DynamicAlertFactory$createConditionObject$3();
+
+        private DynamicAlertFactory$createConditionObject$3() {
+            super(0);
+        }
+
+        @Override
+        public EAlertCondition invoke() {
+            return AlertHolder.INSTANCE.getAlert().getCondition();
+        }
+    }
+
+    static final class DynamicAlertFactory$createConditionObject$4 extends Enabled {
+        static final DynamicAlertFactory$createConditionObject$4 INSTANCE = new DynamicAlertFactory$createConditionObject$4();
+    }
+
+    static final class DynamicAlertFactory$createConditionObject$5 extends Lambda<Unit> implements Function1<EAlertCondition, Unit> {
+        static final DynamicAlertFactory$createConditionObject$5 INSTANCE = new DynamicAlertFactory$createConditionObject$5();
+
+        private DynamicAlertFactory$createConditionObject$5() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(EAlertCondition value) {
+            AlertHolder.INSTANCE.getAlert().setCondition(value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class DynamicAlertFactory$createImportanceObject$3 extends Lambda<EAlertImportance> implements Function0<EAlertImportance> {
+        static final DynamicAlertFactory$createImportanceObject$3 INSTANCE = new DynamicAlertFactory$createImportanceObject$3();
+
+        private DynamicAlertFactory$createImportanceObject$3() {
+            super(0);
+        }
+
+        @Override
+        public EAlertImportance invoke() {
+            return AlertHolder.INSTANCE.getAlert().getImportance();
+        }
+    }
+
+    static final class DynamicAlertFactory$createImportanceObject$4 extends Enabled {
+        static final DynamicAlertFactory$createImportanceObject$4 INSTANCE = new DynamicAlertFactory$createImportanceObject$4();
+    }
+
+    static final class DynamicAlertFactory$createImportanceObject$5 extends Lambda<Unit> implements Function1<EAlertImportance, Unit> {
+        static final DynamicAlertFactory$createImportanceObject$5 INSTANCE = new DynamicAlertFactory$createImportanceObject$5();
+
+        private DynamicAlertFactory$createImportanceObject$5() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(EAlertImportance value) {
+            AlertHolder.INSTANCE.getAlert().setImportance(value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class DynamicAlertFactory$createAfterExecuteObject$3 extends Lambda<EAlertAfterExecute> implements Function0<EAlertAfterExecute> {
+        static final DynamicAlertFactory$createAfterExecuteObject$3 INSTANCE = new DynamicAlertFactory$createAfterExecuteObject$3();
+
+        private DynamicAlertFactory$createAfterExecuteObject$3() {
+            super(0);
+        }
+
+        @Override
+        public EAlertAfterExecute invoke() {
+            return AlertHolder.INSTANCE.getAlert().getAfterExecute();
+        }
+    }
+
+    static final class DynamicAlertFactory$createAfterExecuteObject$4 extends Enabled {
+        static final DynamicAlertFactory$createAfterExecuteObject$4 INSTANCE = new DynamicAlertFactory$createAfterExecuteObject$4();
+    }
+
+    static final class DynamicAlertFactory$createAfterExecuteObject$5 extends Lambda<Unit> implements Function1<EAlertAfterExecute, Unit> {
+        static final DynamicAlertFactory$createAfterExecuteObject$5 INSTANCE = new DynamicAlertFactory$createAfterExecuteObject$5();
+
+        private DynamicAlertFactory$createAfterExecuteObject$5() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(EAlertAfterExecute value) {
+            AlertHolder.INSTANCE.getAlert().setAfterExecute(value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class DynamicAlertFactory$createNotificationTypeObject$3 extends Lambda<List<EAlertNotificationType>> implements Function0<List<EAlertNotificationType>> {
+        static final DynamicAlertFactory$createNotificationTypeObject$3 INSTANCE = new DynamicAlertFactory$createNotificationTypeObject$3();
+
+        private DynamicAlertFactory$createNotificationTypeObject$3() {
+            super(0);
+        }
+
+        @Override
+        public List<EAlertNotificationType> invoke() {
+            return AlertHolder.INSTANCE.getAlert().getNotificationTypes();
+        }
+    }
+
+    static final class DynamicAlertFactory$createNotificationTypeObject$4 extends Lambda<Unit> implements Function2<EAlertNotificationType, Boolean, Unit> {
+        static final DynamicAlertFactory$createNotificationTypeObject$4 INSTANCE = new DynamicAlertFactory$createNotificationTypeObject$4();
+
+        private DynamicAlertFactory$createNotificationTypeObject$4() {
+            super(2);
+        }
+
+        @Override
+        public Unit invoke(EAlertNotificationType type, Boolean checked) {
+            List<EAlertNotificationType> types = AlertHolder.INSTANCE.getAlert().getNotificationTypes();
+            types.remove(type);
+            if (checked) {
+                types.add(type);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class DynamicAlertFactory$createOrderParametersObject$2 extends Lambda<String> implements Function0<String> {
+        static final DynamicAlertFactory$createOrderParametersObject$2 INSTANCE = new DynamicAlertFactory$createOrderParametersObject$2();
+
+        private DynamicAlertFactory$createOrderParametersObject$2() {
+            super(0);
+        }
+
+        @Override
+        public String invoke() {
+            // The symbol the order is for.
+            return DynamicAlertFactory$createSymbolObject$1.INSTANCE.invoke();
+        }
+    }
+
+    static final class DynamicAlertFactory$createOrderParametersObject$3 extends Lambda<Unit> implements Function0<Unit> {
+        static final DynamicAlertFactory$createOrderParametersObject$3 INSTANCE = new DynamicAlertFactory$createOrderParametersObject$3();
+
+        private DynamicAlertFactory$createOrderParametersObject$3() {
+            super(0);
+        }
+
+        @Override
+        public Unit invoke() {
+            SymbolID symbol = AlertHolder.INSTANCE.getAlert().getSymbol();
+            if (symbol != null) {
+                MainRouter router = AlertHolder.INSTANCE.getRouter();
+                router.goToOrderEntry(symbol, 0, null, null, null, null, null, null, null, "CreateAlertFragment", null, AlertHolder.INSTANCE.getForm());
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class DynamicAlertFactory$createValueObject$1 extends Enabled {
+        static final DynamicAlertFactory$createValueObject$1 INSTANCE = new DynamicAlertFactory$createValueObject$1();
+    }
+
+    static final class DynamicAlertFactory$createValueObject$2 extends Lambda<String> implements Function0<String> {
+        static final DynamicAlertFactory$createValueObject$2 INSTANCE = new DynamicAlertFactory$createValueObject$2();
+
+        private DynamicAlertFactory$createValueObject$2() {
+            super(0);
+        }
+
+        @Override
+        public String invoke() {
+            return AlertHolder.INSTANCE.getAlert().getValue();
+        }
+    }
+
+    static final class DynamicAlertFactory$createValueObject$3 extends Lambda<Unit> implements Function1<String, Unit> {
+        static final DynamicAlertFactory$createValueObject$3 INSTANCE = new DynamicAlertFactory$createValueObject$3();
+
+        private DynamicAlertFactory$createValueObject$3() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(String text) {
+            AlertHolder.INSTANCE.getAlert().setValue(text);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class DynamicAlertFactory$createExpirationObject$1 extends Lambda<String> implements Function0<String> {
+        static final DynamicAlertFactory$createExpirationObject$1 INSTANCE = new DynamicAlertFactory$createExpirationObject$1();
+
+        private DynamicAlertFactory$createExpirationObject$1() {
+            super(0);
+        }
+
+        @Override
+        public String invoke() {
+            Long expiration = AlertHolder.INSTANCE.getAlert().getExpiration();
+            return expiration != null ? DateFormat.getDateInstance().format(new Date(expiration)) : ResourceStrings.INSTANCE.getString(com.lorrerel.R.string.alerts_no_expiration);
+        }
+    }
+
+    static final class DynamicAlertFactory$createExpirationObject$2 extends Lambda<Unit> implements Function0<Unit> {
+        static final DynamicAlertFactory$createExpirationObject$2 INSTANCE = new DynamicAlertFactory$createExpirationObject$2();
+
+        private DynamicAlertFactory$createExpirationObject$2() {
+            super(0);
+        }
+
+        @Override
+        public Unit invoke() {
+            // Picks the last day of the alert on the screen the form was opened on.
+            Calendar day = Calendar.getInstance();
+            new DatePickerDialog(AlertHolder.INSTANCE.getRouter().getActivityRef().get(), (picker, year, month, dayOfMonth) -> {
+                day.set(year, month, dayOfMonth);
+                AlertHolder.INSTANCE.getAlert().setExpiration(day.getTimeInMillis());
+                AlertHolder.INSTANCE.update();
+            }, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH)).show();
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class DynamicAlertFactory$createMessageObject$1 extends Enabled {
+        static final DynamicAlertFactory$createMessageObject$1 INSTANCE = new DynamicAlertFactory$createMessageObject$1();
+    }
+
+    static final class DynamicAlertFactory$createMessageObject$2 extends Lambda<String> implements Function0<String> {
+        static final DynamicAlertFactory$createMessageObject$2 INSTANCE = new DynamicAlertFactory$createMessageObject$2();
+
+        private DynamicAlertFactory$createMessageObject$2() {
+            super(0);
+        }
+
+        @Override
+        public String invoke() {
+            return AlertHolder.INSTANCE.getAlert().getMessage();
+        }
+    }
+
+    static final class DynamicAlertFactory$createMessageObject$3 extends Lambda<Unit> implements Function1<String, Unit> {
+        static final DynamicAlertFactory$createMessageObject$3 INSTANCE = new DynamicAlertFactory$createMessageObject$3();
+
+        private DynamicAlertFactory$createMessageObject$3() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(String text) {
+            AlertHolder.INSTANCE.getAlert().setMessage(text);
+            return Unit.INSTANCE;
+        }
     }
 }
