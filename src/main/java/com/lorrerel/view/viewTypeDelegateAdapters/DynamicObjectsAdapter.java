@@ -91,10 +91,6 @@ public final class DynamicObjectsAdapter extends RecyclerView.Adapter<DynamicObj
         return row;
     }
 
-    private static boolean enabled(Function0<Boolean> rule) {
-        return rule.invoke();
-    }
-
     private static View createControl(Context context, DynamicObject object) {
         if (object instanceof DynamicObject.CheckObject) {
             CheckBox box = new CheckBox(context);
@@ -109,7 +105,7 @@ public final class DynamicObjectsAdapter extends RecyclerView.Adapter<DynamicObj
             spinner.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, list.getLabels().invoke()));
             int[] shown = {Math.max(0, values.indexOf(list.getSelectedValue().invoke()))};
             spinner.setSelection(shown[0]);
-            spinner.setEnabled(enabled(list.getEnabled()));
+            spinner.setEnabled(list.getEnabled().invoke());
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -167,7 +163,7 @@ public final class DynamicObjectsAdapter extends RecyclerView.Adapter<DynamicObj
         input.setText(text);
         input.setHint(hint);
         input.setLines(lines);
-        input.setEnabled(enabled(enabled));
+        input.setEnabled(enabled.invoke());
         input.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

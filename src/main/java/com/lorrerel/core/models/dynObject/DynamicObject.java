@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 public abstract class DynamicObject {
     private final String title;
     private final int viewId;
-    private Function0<Boolean> visible = Always.INSTANCE;
+    private Function0<Boolean> visible = new Always();
     private Function1 onChanged;
 
     public DynamicObject(String title, int viewId) {
@@ -58,10 +58,11 @@ public abstract class DynamicObject {
         }
     }
 
-    static final class Always extends Lambda<Boolean> implements Function0<Boolean> {
-        static final Always INSTANCE = new Always();
-
-        private Always() {
+    /**
+     * A rule that always holds: a row that always shows, or can always be changed.
+     */
+    public static class Always extends Lambda<Boolean> implements Function0<Boolean> {
+        public Always() {
             super(0);
         }
 

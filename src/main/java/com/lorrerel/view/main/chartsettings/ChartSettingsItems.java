@@ -329,18 +329,9 @@ public final class ChartSettingsItems {
 		}
 	}
 
-	static final class ShowAlertsVisibility extends Lambda<Boolean> implements Function0<Boolean> {
+	// Alerts are there for every account.
+	static final class ShowAlertsVisibility extends DynamicObject.Always {
 		static final ShowAlertsVisibility INSTANCE = new ShowAlertsVisibility();
-
-		private ShowAlertsVisibility() {
-			super(0);
-		}
-
-		@Override
-		public Boolean invoke() {
-			// Alerts are there for every account.
-			return true;
-		}
 	}
 
 	// Fit alerts only matters while alerts are shown.
@@ -395,18 +386,9 @@ public final class ChartSettingsItems {
 		}
 	}
 
-	static final class WatermarkModeDefault extends Lambda<Boolean> implements Function0<Boolean> {
+	// The watermark mode can always be chosen.
+	static final class WatermarkModeDefault extends DynamicObject.Always {
 		static final WatermarkModeDefault INSTANCE = new WatermarkModeDefault();
-
-		private WatermarkModeDefault() {
-			super(0);
-		}
-
-		@Override
-		public Boolean invoke() {
-			// The watermark mode can always be chosen.
-			return true;
-		}
 	}
 
 	static final class WatermarkModeSetter extends Lambda<Unit> implements Function1<EWatermarkMode, Unit> {

@@ -377,17 +377,8 @@ public final class ConfirmationSettings {
         }
     }
 
-    static final class AlertCloseVisibility extends Lambda<Boolean> implements Function0<Boolean> {
+    // Alerts are there for every account.
+    static final class AlertCloseVisibility extends DynamicObject.Always {
         static final AlertCloseVisibility INSTANCE = new AlertCloseVisibility();
-
-        private AlertCloseVisibility() {
-            super(0);
-        }
-
-        @Override
-        public Boolean invoke() {
-            // Alerts are there for every account.
-            return true;
-        }
     }
 }

@@ -653,58 +653,30 @@ public final class DefaultSettings {
         }
     }
 
-    /**
-     * Any of the offered values may be chosen.
-     */
-    static class AnyValueValid extends Lambda<Boolean> implements Function0<Boolean> {
-        AnyValueValid() {
-            super(0);
-        }
 
-        @Override
-        public Boolean invoke() {
-            return true;
-        }
-    }
-
-    static final class TifValidator extends AnyValueValid {
+    // Any of the offered values may be chosen.
+    static final class TifValidator extends DynamicObject.Always {
         static final TifValidator INSTANCE = new TifValidator();
-
-        private TifValidator() {
-            super();
-        }
     }
 
-    static final class OrderTypeValidator extends AnyValueValid {
+    // Any of the offered values may be chosen.
+    static final class OrderTypeValidator extends DynamicObject.Always {
         static final OrderTypeValidator INSTANCE = new OrderTypeValidator();
-
-        private OrderTypeValidator() {
-            super();
-        }
     }
 
-    static final class ProductTypeValidator extends AnyValueValid {
+    // Any of the offered values may be chosen.
+    static final class ProductTypeValidator extends DynamicObject.Always {
         static final ProductTypeValidator INSTANCE = new ProductTypeValidator();
-
-        private ProductTypeValidator() {
-            super();
-        }
     }
 
-    static final class OffsetTypeValidator extends AnyValueValid {
+    // Any of the offered values may be chosen.
+    static final class OffsetTypeValidator extends DynamicObject.Always {
         static final OffsetTypeValidator INSTANCE = new OffsetTypeValidator();
-
-        private OffsetTypeValidator() {
-            super();
-        }
     }
 
-    static final class WlColumnsValidator extends AnyValueValid {
+    // Any of the offered values may be chosen.
+    static final class WlColumnsValidator extends DynamicObject.Always {
         static final WlColumnsValidator INSTANCE = new WlColumnsValidator();
-
-        private WlColumnsValidator() {
-            super();
-        }
     }
 
     static final class TifDefault extends SettingsManager.IntValue {

@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -447,18 +449,40 @@ public final class DynamicAlertFactory {
     }
 
     /**
-     * A row of the form that can always be changed.
+     * Reads one field of the alert being edited.
      */
-    static class Enabled extends Lambda<Boolean> implements Function0<Boolean> {
-        Enabled() {
+    static class AlertValue<T> extends Lambda<T> implements Function0<T> {
+        private final Function<AlertHolder.Alert, T> field;
+
+        AlertValue(Function<AlertHolder.Alert, T> field) {
             super(0);
+            this.field = field;
         }
 
         @Override
-        public Boolean invoke() {
-            return true;
+        public T invoke() {
+            return this.field.apply(AlertHolder.INSTANCE.getAlert());
         }
     }
+
+    /**
+     * Sets one field of the alert being edited to the value chosen.
+     */
+    static class AlertChange<T> extends Lambda<Unit> implements Function1<T, Unit> {
+        private final BiConsumer<AlertHolder.Alert, T> field;
+
+        AlertChange(BiConsumer<AlertHolder.Alert, T> field) {
+            super(1);
+            this.field = field;
+        }
+
+        @Override
+        public Unit invoke(T value) {
+            this.field.accept(AlertHolder.INSTANCE.getAlert(), value);
+            return Unit.INSTANCE;
+        }
+    }
+
 
     static final class DynamicAlertFactory$createSymbolObject$1 extends Lambda<String> implements Function0<String> {
         static final DynamicAlertFactory$createSymbolObject$1 INSTANCE = new DynamicAlertFactory$createSymbolObject$1();
@@ -488,34 +512,23 @@ public final class DynamicAlertFactory {
         }
     }
 
-    static final class DynamicAlertFactory$createActionObject$3 extends Lambda<EAlertActionType> implements Function0<EAlertActionType> {
+    static final class DynamicAlertFactory$createActionObject$3 extends AlertValue<EAlertActionType> {
         static final DynamicAlertFactory$createActionObject$3 INSTANCE = new DynamicAlertFactory$createActionObject$3();
 
         private DynamicAlertFactory$createActionObject$3() {
-            super(0);
-        }
-
-        @Override
-        public EAlertActionType invoke() {
-            return AlertHolder.INSTANCE.getAlert().getAction();
+            super(AlertHolder.Alert::getAction);
         }
     }
 
-    static final class DynamicAlertFactory$createActionObject$4 extends Enabled {
+    static final class DynamicAlertFactory$createActionObject$4 extends DynamicObject.Always {
         static final DynamicAlertFactory$createActionObject$4 INSTANCE = new DynamicAlertFactory$createActionObject$4();
     }
 
-    static final class DynamicAlertFactory$createActionObject$5 extends Lambda<Unit> implements Function1<EAlertActionType, Unit> {
+    static final class DynamicAlertFactory$createActionObject$5 extends AlertChange<EAlertActionType> {
         static final DynamicAlertFactory$createActionObject$5 INSTANCE = new DynamicAlertFactory$createActionObject$5();
 
         private DynamicAlertFactory$createActionObject$5() {
-            super(1);
-        }
-
-        @Override
-        public Unit invoke(EAlertActionType value) {
-            AlertHolder.INSTANCE.getAlert().setAction(value);
-            return Unit.INSTANCE;
+            super(AlertHolder.Alert::setAction);
         }
     }
 
@@ -534,140 +547,91 @@ public final class DynamicAlertFactory {
         }
     }
 
-    static final class DynamicAlertFactory$createAlertTypeObject$3 extends Lambda<EAlertType> implements Function0<EAlertType> {
+    static final class DynamicAlertFactory$createAlertTypeObject$3 extends AlertValue<EAlertType> {
         static final DynamicAlertFactory$createAlertTypeObject$3 INSTANCE = new DynamicAlertFactory$createAlertTypeObject$3();
 
         private DynamicAlertFactory$createAlertTypeObject$3() {
-            super(0);
-        }
-
-        @Override
-        public EAlertType invoke() {
-            return AlertHolder.INSTANCE.getAlert().getType();
+            super(AlertHolder.Alert::getType);
         }
     }
 
-    static final class DynamicAlertFactory$createAlertTypeObject$4 extends Enabled {
+    static final class DynamicAlertFactory$createAlertTypeObject$4 extends DynamicObject.Always {
         static final DynamicAlertFactory$createAlertTypeObject$4 INSTANCE = new DynamicAlertFactory$createAlertTypeObject$4();
     }
 
-    static final class DynamicAlertFactory$createAlertTypeObject$5 extends Lambda<Unit> implements Function1<EAlertType, Unit> {
+    static final class DynamicAlertFactory$createAlertTypeObject$5 extends AlertChange<EAlertType> {
         static final DynamicAlertFactory$createAlertTypeObject$5 INSTANCE = new DynamicAlertFactory$createAlertTypeObject$5();
 
         private DynamicAlertFactory$createAlertTypeObject$5() {
-            super(1);
-        }
-
-        @Override
-        public Unit invoke(EAlertType value) {
-            AlertHolder.INSTANCE.getAlert().setType(value);
-            return Unit.INSTANCE;
+            super(AlertHolder.Alert::setType);
         }
     }
 
-    static final class DynamicAlertFactory$createConditionObject$3 extends Lambda<EAlertCondition> implements Function0<EAlertCondition> {
+    static final class DynamicAlertFactory$createConditionObject$3 extends AlertValue<EAlertCondition> {
         static final DynamicAlertFactory$createConditionObject$3 INSTANCE = new DynamicAlertFactory$createConditionObject$3();
 
         private DynamicAlertFactory$createConditionObject$3() {
-            super(0);
-        }
-
-        @Override
-        public EAlertCondition invoke() {
-            return AlertHolder.INSTANCE.getAlert().getCondition();
+            super(AlertHolder.Alert::getCondition);
         }
     }
 
-    static final class DynamicAlertFactory$createConditionObject$4 extends Enabled {
+    static final class DynamicAlertFactory$createConditionObject$4 extends DynamicObject.Always {
         static final DynamicAlertFactory$createConditionObject$4 INSTANCE = new DynamicAlertFactory$createConditionObject$4();
     }
 
-    static final class DynamicAlertFactory$createConditionObject$5 extends Lambda<Unit> implements Function1<EAlertCondition, Unit> {
+    static final class DynamicAlertFactory$createConditionObject$5 extends AlertChange<EAlertCondition> {
         static final DynamicAlertFactory$createConditionObject$5 INSTANCE = new DynamicAlertFactory$createConditionObject$5();
 
         private DynamicAlertFactory$createConditionObject$5() {
-            super(1);
-        }
-
-        @Override
-        public Unit invoke(EAlertCondition value) {
-            AlertHolder.INSTANCE.getAlert().setCondition(value);
-            return Unit.INSTANCE;
+            super(AlertHolder.Alert::setCondition);
         }
     }
 
-    static final class DynamicAlertFactory$createImportanceObject$3 extends Lambda<EAlertImportance> implements Function0<EAlertImportance> {
+    static final class DynamicAlertFactory$createImportanceObject$3 extends AlertValue<EAlertImportance> {
         static final DynamicAlertFactory$createImportanceObject$3 INSTANCE = new DynamicAlertFactory$createImportanceObject$3();
 
         private DynamicAlertFactory$createImportanceObject$3() {
-            super(0);
-        }
-
-        @Override
-        public EAlertImportance invoke() {
-            return AlertHolder.INSTANCE.getAlert().getImportance();
+            super(AlertHolder.Alert::getImportance);
         }
     }
 
-    static final class DynamicAlertFactory$createImportanceObject$4 extends Enabled {
+    static final class DynamicAlertFactory$createImportanceObject$4 extends DynamicObject.Always {
         static final DynamicAlertFactory$createImportanceObject$4 INSTANCE = new DynamicAlertFactory$createImportanceObject$4();
     }
 
-    static final class DynamicAlertFactory$createImportanceObject$5 extends Lambda<Unit> implements Function1<EAlertImportance, Unit> {
+    static final class DynamicAlertFactory$createImportanceObject$5 extends AlertChange<EAlertImportance> {
         static final DynamicAlertFactory$createImportanceObject$5 INSTANCE = new DynamicAlertFactory$createImportanceObject$5();
 
         private DynamicAlertFactory$createImportanceObject$5() {
-            super(1);
-        }
-
-        @Override
-        public Unit invoke(EAlertImportance value) {
-            AlertHolder.INSTANCE.getAlert().setImportance(value);
-            return Unit.INSTANCE;
+            super(AlertHolder.Alert::setImportance);
         }
     }
 
-    static final class DynamicAlertFactory$createAfterExecuteObject$3 extends Lambda<EAlertAfterExecute> implements Function0<EAlertAfterExecute> {
+    static final class DynamicAlertFactory$createAfterExecuteObject$3 extends AlertValue<EAlertAfterExecute> {
         static final DynamicAlertFactory$createAfterExecuteObject$3 INSTANCE = new DynamicAlertFactory$createAfterExecuteObject$3();
 
         private DynamicAlertFactory$createAfterExecuteObject$3() {
-            super(0);
-        }
-
-        @Override
-        public EAlertAfterExecute invoke() {
-            return AlertHolder.INSTANCE.getAlert().getAfterExecute();
+            super(AlertHolder.Alert::getAfterExecute);
         }
     }
 
-    static final class DynamicAlertFactory$createAfterExecuteObject$4 extends Enabled {
+    static final class DynamicAlertFactory$createAfterExecuteObject$4 extends DynamicObject.Always {
         static final DynamicAlertFactory$createAfterExecuteObject$4 INSTANCE = new DynamicAlertFactory$createAfterExecuteObject$4();
     }
 
-    static final class DynamicAlertFactory$createAfterExecuteObject$5 extends Lambda<Unit> implements Function1<EAlertAfterExecute, Unit> {
+    static final class DynamicAlertFactory$createAfterExecuteObject$5 extends AlertChange<EAlertAfterExecute> {
         static final DynamicAlertFactory$createAfterExecuteObject$5 INSTANCE = new DynamicAlertFactory$createAfterExecuteObject$5();
 
         private DynamicAlertFactory$createAfterExecuteObject$5() {
-            super(1);
-        }
-
-        @Override
-        public Unit invoke(EAlertAfterExecute value) {
-            AlertHolder.INSTANCE.getAlert().setAfterExecute(value);
-            return Unit.INSTANCE;
+            super(AlertHolder.Alert::setAfterExecute);
         }
     }
 
-    static final class DynamicAlertFactory$createNotificationTypeObject$3 extends Lambda<List<EAlertNotificationType>> implements Function0<List<EAlertNotificationType>> {
+    static final class DynamicAlertFactory$createNotificationTypeObject$3 extends AlertValue<List<EAlertNotificationType>> {
         static final DynamicAlertFactory$createNotificationTypeObject$3 INSTANCE = new DynamicAlertFactory$createNotificationTypeObject$3();
 
         private DynamicAlertFactory$createNotificationTypeObject$3() {
-            super(0);
-        }
-
-        @Override
-        public List<EAlertNotificationType> invoke() {
-            return AlertHolder.INSTANCE.getAlert().getNotificationTypes();
+            super(AlertHolder.Alert::getNotificationTypes);
         }
     }
 
@@ -721,34 +685,23 @@ public final class DynamicAlertFactory {
         }
     }
 
-    static final class DynamicAlertFactory$createValueObject$1 extends Enabled {
+    static final class DynamicAlertFactory$createValueObject$1 extends DynamicObject.Always {
         static final DynamicAlertFactory$createValueObject$1 INSTANCE = new DynamicAlertFactory$createValueObject$1();
     }
 
-    static final class DynamicAlertFactory$createValueObject$2 extends Lambda<String> implements Function0<String> {
+    static final class DynamicAlertFactory$createValueObject$2 extends AlertValue<String> {
         static final DynamicAlertFactory$createValueObject$2 INSTANCE = new DynamicAlertFactory$createValueObject$2();
 
         private DynamicAlertFactory$createValueObject$2() {
-            super(0);
-        }
-
-        @Override
-        public String invoke() {
-            return AlertHolder.INSTANCE.getAlert().getValue();
+            super(AlertHolder.Alert::getValue);
         }
     }
 
-    static final class DynamicAlertFactory$createValueObject$3 extends Lambda<Unit> implements Function1<String, Unit> {
+    static final class DynamicAlertFactory$createValueObject$3 extends AlertChange<String> {
         static final DynamicAlertFactory$createValueObject$3 INSTANCE = new DynamicAlertFactory$createValueObject$3();
 
         private DynamicAlertFactory$createValueObject$3() {
-            super(1);
-        }
-
-        @Override
-        public Unit invoke(String text) {
-            AlertHolder.INSTANCE.getAlert().setValue(text);
-            return Unit.INSTANCE;
+            super(AlertHolder.Alert::setValue);
         }
     }
 
@@ -786,34 +739,23 @@ public final class DynamicAlertFactory {
         }
     }
 
-    static final class DynamicAlertFactory$createMessageObject$1 extends Enabled {
+    static final class DynamicAlertFactory$createMessageObject$1 extends DynamicObject.Always {
         static final DynamicAlertFactory$createMessageObject$1 INSTANCE = new DynamicAlertFactory$createMessageObject$1();
     }
 
-    static final class DynamicAlertFactory$createMessageObject$2 extends Lambda<String> implements Function0<String> {
+    static final class DynamicAlertFactory$createMessageObject$2 extends AlertValue<String> {
         static final DynamicAlertFactory$createMessageObject$2 INSTANCE = new DynamicAlertFactory$createMessageObject$2();
 
         private DynamicAlertFactory$createMessageObject$2() {
-            super(0);
-        }
-
-        @Override
-        public String invoke() {
-            return AlertHolder.INSTANCE.getAlert().getMessage();
+            super(AlertHolder.Alert::getMessage);
         }
     }
 
-    static final class DynamicAlertFactory$createMessageObject$3 extends Lambda<Unit> implements Function1<String, Unit> {
+    static final class DynamicAlertFactory$createMessageObject$3 extends AlertChange<String> {
         static final DynamicAlertFactory$createMessageObject$3 INSTANCE = new DynamicAlertFactory$createMessageObject$3();
 
         private DynamicAlertFactory$createMessageObject$3() {
-            super(1);
-        }
-
-        @Override
-        public Unit invoke(String text) {
-            AlertHolder.INSTANCE.getAlert().setMessage(text);
-            return Unit.INSTANCE;
+            super(AlertHolder.Alert::setMessage);
         }
     }
 }
