@@ -79,6 +79,9 @@ public class ScreensTest {
         RecyclerView list = laidOut(form.getView());
         assertEquals("GBPUSD", ((TextView) list.findViewById(R.id.id_create_alert_symbol)).getText().toString());
         assertNull(list.findViewById(R.id.id_create_alert_order_parameters));
+        list.findViewById(R.id.id_create_alert_symbol).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getRouter().isFragmentAlive("LookupFragment"));
         ((EditText) list.findViewById(R.id.id_create_alert_value)).setText("1.3");
         assertEquals("1.3", AlertHolder.INSTANCE.getAlert().getValue());
 
