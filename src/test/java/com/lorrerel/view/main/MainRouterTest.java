@@ -26,6 +26,9 @@ import com.lorrerel.view.main.chart.ChartFragment;
 import com.lorrerel.view.main.dealTicket.DealTicketFragment;
 import com.lorrerel.view.main.orders.OrdersFragment;
 
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,8 +64,14 @@ public class MainRouterTest {
     public void screensGoInTheirContainerOrAsDialogs() {
         assertTrue(router.isFragmentAlive("WatchlistFragment"));
         assertFalse(router.isFragmentAlive("OrdersFragment"));
+        // The lookup goes on the back stack; a main screen clears it.
+        router.goToLookup(new ArrayList<>(), 0, new WeakReference<>(inContainer(R.id.main_container)));
+        idle();
+        assertEquals("LookupFragment", inContainer(R.id.main_container).getTag());
+        assertEquals(1, fragments.getBackStackEntryCount());
         router.goToOrders();
         idle();
+        assertEquals(0, fragments.getBackStackEntryCount());
         assertTrue(inContainer(R.id.main_container) instanceof OrdersFragment);
         assertFalse(router.isFragmentAlive("WatchlistFragment"));
         assertEquals("Orders", ((TextView) activity.findViewById(R.id.plain_title)).getText().toString());
