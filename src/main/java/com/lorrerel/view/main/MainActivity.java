@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.lorrerel.R;
 import com.lorrerel.utils.helpers.DeviceHelper;
+import com.lorrerel.view.mvp.BackPressHandler;
 
 import java.lang.ref.WeakReference;
 
@@ -40,6 +41,10 @@ public final class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        this.router.onBackPress();
+        if (getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof BackPressHandler) {
+            this.router.onBackPress();
+        } else {
+            super.onBackPressed();
+        }
     }
 }

@@ -50,4 +50,22 @@ public class ErrorLogTest {
         assertEquals(2, lines.size());
         assertTrue(lines.get(0).contains("first"));
     }
+
+    @Test
+    public void aFailedWriteIsKeptAndWrittenOnceTheFileCanBeWritten() {
+        File broken = new File(dir, "broken");
+        broken.mkdirs();
+        LogManager.INSTANCE.init("1", broken.getPath());
+        LogManager.INSTANCE.start();
+        File logFile = new File(broken, "errorLogs.txt");
+        logFile.delete();
+        // A folder where the file should be: the write fails, and logging it must not write again.
+        logFile.mkdir();
+        LogManager.INSTANCE.logError("orders", new IOException("a"));
+        logFile.delete();
+        LogManager.INSTANCE.logError("quotes", new IOException("b"));
+        List<String> lines = new ErrorLogFile(broken.getPath()).createJsonListFromFile();
+        assertEquals(3, lines.size());
+        assertTrue(lines.get(0).contains("orders") && lines.get(1).contains("writeToFile") && lines.get(2).contains("quotes"));
+    }
 }

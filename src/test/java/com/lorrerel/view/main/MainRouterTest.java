@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -88,6 +89,19 @@ public class MainRouterTest {
     }
 
     @Test
+    public void backTakesTheLastScreenOffTheBackStackThenClosesMain() {
+        router.goToLookup(new ArrayList<>(), 0, new WeakReference<>(inContainer(R.id.main_container)));
+        idle();
+        activity.onBackPressed();
+        idle();
+        assertEquals(0, fragments.getBackStackEntryCount());
+        assertEquals("WatchlistFragment", inContainer(R.id.main_container).getTag());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     @Config(qualifiers = "sw600dp")
     public void aTabletShowsDetailsBesideTheList() {
         assertTrue(activity.findViewById(R.id.detail_container).isShown());
@@ -151,6 +165,7 @@ public class MainRouterTest {
         idle();
         BrowserFragment browser = (BrowserFragment) inContainer(R.id.main_container);
         assertEquals("https://example.com/news", shadowOf(browser.getPage()).getLastLoadedUrl());
+        assertEquals(PixelFormat.OPAQUE, browser.requireView().getBackground().getOpacity());
         assertTrue(router.isFragmentAlive("WatchlistFragment"));
         // Back goes to the screen in the main container when it takes Back: the page closes.
         activity.onBackPressed();

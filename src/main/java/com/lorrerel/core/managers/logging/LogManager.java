@@ -19,6 +19,7 @@ public final class LogManager {
     private final List<ErrorObj> errors = new ArrayList<>();
     private String version;
     private ErrorLogFile errorLogFile;
+    private boolean saving;
 
     private LogManager() {
     }
@@ -46,6 +47,15 @@ public final class LogManager {
         Intrinsics.checkParameterIsNotNull(exception, "exception");
         Log.e(tag, "error", exception);
         this.errors.add(new ErrorObj(this.version, tag, exception.toString(), System.currentTimeMillis()));
-        this.errorLogFile.saveToFile(this.errors);
+        // A failed save logs its error here: it stays in the list, and the next save writes it.
+        if (this.saving) {
+            return;
+        }
+        this.saving = true;
+        try {
+            this.errorLogFile.saveToFile(this.errors);
+        } finally {
+            this.saving = false;
+        }
     }
 }

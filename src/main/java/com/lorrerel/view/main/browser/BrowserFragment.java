@@ -1,5 +1,6 @@
 package com.lorrerel.view.main.browser;
 
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,6 +28,10 @@ public final class BrowserFragment extends AppCompatDialogFragment implements Ba
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout view = new LinearLayout(requireContext());
         view.setOrientation(LinearLayout.VERTICAL);
+        // Opaque, so that the page covers the screen it is shown over.
+        TypedArray background = requireContext().obtainStyledAttributes(new int[]{android.R.attr.windowBackground});
+        view.setBackground(background.getDrawable(0));
+        background.recycle();
         TextView title = new TextView(requireContext());
         title.setText(requireArguments().getString(TITLE));
         view.addView(title);
