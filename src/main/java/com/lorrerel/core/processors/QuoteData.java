@@ -25,9 +25,9 @@ public enum QuoteData {
     OFF_EXCH_VOLUME(R.string.wl_off_exch_volume, R.id.id_symbol_info_off_exch_volume_key, R.id.id_symbol_info_off_exch_volume_value),
     OFF_EXCH_VALUE(R.string.wl_off_exch_value, R.id.id_symbol_info_off_exch_value_key, R.id.id_symbol_info_off_exch_value_value),
     INDICATIVE_AUCTION_PRICE(R.string.wl_indicative_auction_price, R.id.id_symbol_info_indicative_auction_price_key, R.id.id_symbol_info_indicative_auction_price_value),
-    AUCTION_END_TIME(R.string.wl_auction_end_time, R.id.id_symbol_info_indicative_auction_price_key, R.id.id_symbol_info_indicative_auction_price_value),
-    REMAINING_QTY(R.string.wl_remaining_qty, R.id.id_symbol_info_indicative_auction_price_key, R.id.id_symbol_info_indicative_auction_price_value),
-    REMAINING_QTY_SIDE(R.string.wl_remaining_qty_side, R.id.id_symbol_info_indicative_auction_price_key, R.id.id_symbol_info_indicative_auction_price_value),
+    AUCTION_END_TIME(R.string.wl_auction_end_time, R.id.id_symbol_info_auction_end_time_key, R.id.id_symbol_info_auction_end_time_value),
+    REMAINING_QTY(R.string.wl_remaining_qty, R.id.id_symbol_info_remaining_qty_key, R.id.id_symbol_info_remaining_qty_value),
+    REMAINING_QTY_SIDE(R.string.wl_remaining_qty_side, R.id.id_symbol_info_remaining_qty_side_key, R.id.id_symbol_info_remaining_qty_side_value),
     FIFTY_TWO_WH(R.string.wl_52wh, R.id.id_symbol_info_52wh, R.id.id_symbol_info_52wh_value),
     FIFTY_TWO_WL(R.string.wl_52wl, R.id.id_symbol_info_52wl, R.id.id_symbol_info_52wl_value),
     DPR(R.string.wl_dpr, R.id.id_symbol_info_dpr, R.id.id_symbol_info_dpr_value);

@@ -353,7 +353,7 @@ public final class MainRouter extends BaseRouter implements ChangePasswordRouter
         if (com.lorrerel.utils.helpers.DeviceHelper.isTablet(null, 1, null)) {
             clearBackStack();
             BaseRouter.showFragment(this, (Fragment) settingsSection, "SettingsSectionFragment", R.id.main_container, false, null, false, 56, null);
-            BaseRouter.showFragment(this, (Fragment) settings, "SettingsSectionFragment", R.id.detail_container, false, null, false, 56, null);
+            BaseRouter.showFragment(this, (Fragment) settings, "SettingsFragment", R.id.detail_container, false, null, false, 56, null);
             return;
         }
         BaseRouter.showFragment(this, (Fragment) settings, "SettingsFragment", R.id.main_container, false, null, false, 56, null);

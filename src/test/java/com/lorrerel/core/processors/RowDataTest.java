@@ -8,6 +8,9 @@ import android.content.Context;
 
 import com.lorrerel.R;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +30,13 @@ public class RowDataTest {
         assertEquals("Quantity", context.getString(TradeData.QUANTITY.getStrResId()));
         assertEquals(R.id.id_trade_quantity_key, TradeData.QUANTITY.getKeyResId());
         assertEquals(R.id.id_trade_quantity_value, TradeData.QUANTITY.getValueResId());
+        // Each symbol info row has views of its own.
+        Set<Integer> viewIds = new HashSet<>();
+        for (QuoteData row : QuoteData.values()) {
+            viewIds.add(row.getKeyResId());
+            viewIds.add(row.getValueResId());
+        }
+        assertEquals(2 * QuoteData.values().length, viewIds.size());
     }
 
     @Test

@@ -175,7 +175,6 @@ public final class ConfirmationSettings {
                     filtered.add(element);
                 }
             }
-            // The copy is mutable because the header builder inserts into it at index 0.
             return (List) kotlin.collections.CollectionsKt.toMutableList((Collection) (List) filtered);
         }
 
@@ -187,11 +186,11 @@ public final class ConfirmationSettings {
     private final class SettingsListWithHeaderBuilder extends Lambda implements Function0 {
 
         /**
-         * Puts the header in front of the list returned by getSettingsList. That is the cached
-         * list itself, not a copy, so both getters then return the same list object.
+         * Puts the header in front of a copy of the list returned by getSettingsList, so the
+         * cached list itself keeps only the check items.
          */
         public final List<DynamicObject> build() {
-            List<DynamicObject> items =  ConfirmationSettings.this.getSettingsList();
+            List<DynamicObject> items = kotlin.collections.CollectionsKt.toMutableList((Collection) ConfirmationSettings.this.getSettingsList());
             items.add(0, getConfirmationHeader(ConfirmationSettings.this));
             return items;
         }

@@ -452,7 +452,7 @@ public final class DefaultSettings {
         this.settingsList$delegate = LazyKt.lazy(settingsFactory);
         Function0 settingsWithHeaderFactory = (Function0) (new Function0() {
             public final List getSettings() {
-                List settings = DefaultSettings.this.getSettingsList();
+                List settings = CollectionsKt.toMutableList((Collection) DefaultSettings.this.getSettingsList());
                 settings.add(0, DefaultSettings.access$getHeader$p(DefaultSettings.this));
                 return settings;
             }

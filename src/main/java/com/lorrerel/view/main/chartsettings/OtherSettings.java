@@ -76,7 +76,6 @@ public final class OtherSettings {
                 }
             }
 
-            // The copy is mutable so the header builder can insert at index 0.
             return (List)kotlin.collections.CollectionsKt.toMutableList((Collection)((List)filtered));
         }
 
@@ -88,11 +87,11 @@ public final class OtherSettings {
     private final class SettingsListWithHeaderBuilder extends Lambda implements Function0 {
 
         /**
-         * Adds the header to the cached list from getSettingsList itself, so both getters then see
-         * the same list object.
+         * Adds the header to a copy of the cached list from getSettingsList, so that list keeps
+         * only the settings.
          */
         public final List<DynamicObject> build() {
-            List<DynamicObject> items = OtherSettings.this.getSettingsList();
+            List<DynamicObject> items = kotlin.collections.CollectionsKt.toMutableList((Collection) OtherSettings.this.getSettingsList());
             items.add(0, getHeader(OtherSettings.this));
             return items;
         }

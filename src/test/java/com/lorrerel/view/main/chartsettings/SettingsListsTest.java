@@ -77,11 +77,19 @@ public class SettingsListsTest {
         List<Integer> withProducts = ids(new DefaultSettings(app).getSettingsList());
         assertEquals(R.id.id_default_settings_product_type, (int) withProducts.get(2));
 
-        List<DynamicObject> confirmations = new ConfirmationSettings(app).getSettingsListWithHeader();
+        ConfirmationSettings confirmationSettings = new ConfirmationSettings(app);
+        List<DynamicObject> confirmations = confirmationSettings.getSettingsListWithHeader();
         assertEquals(9, confirmations.size());
         assertEquals(R.id.id_confirmations_setting_header, confirmations.get(0).getViewId());
         assertEquals(R.id.id_confirmations_settings_alert_order_close, confirmations.get(8).getViewId());
-        assertEquals(List.of(R.id.id_others_setting_header, R.id.id_others_settings_biometric_auth), ids(new OtherSettings(app).getSettingsListWithHeader()));
+        OtherSettings otherSettings = new OtherSettings(app);
+        assertEquals(List.of(R.id.id_others_setting_header, R.id.id_others_settings_biometric_auth), ids(otherSettings.getSettingsListWithHeader()));
+        // The list with a header leaves the plain list as it was.
+        DefaultSettings defaultSettings = new DefaultSettings(app);
+        defaultSettings.getSettingsListWithHeader();
+        assertEquals(withProducts, ids(defaultSettings.getSettingsList()));
+        assertEquals(8, confirmationSettings.getSettingsList().size());
+        assertEquals(List.of(R.id.id_others_settings_biometric_auth), ids(otherSettings.getSettingsList()));
 
         List<Integer> chart = ids(new ChartSettingsItems(app).getChartSettingsList());
         assertTrue(chart.contains(R.id.id_chart_settings_fit_alerts));

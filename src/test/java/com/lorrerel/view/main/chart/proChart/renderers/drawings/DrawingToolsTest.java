@@ -63,7 +63,7 @@ public class DrawingToolsTest {
         assertEquals("3-3 RAY XY", describe(new AndrewsPitchforkDataCacheTool(EDrawing.ANDREWS_PITCHFORK, 0)));
         assertEquals("3-3 NONE XY", describe(new TriangleDataCacheTool(EDrawing.TRIANGLE, 0)));
         assertEquals("2-2 NONE XY", describe(new RectangleDataCacheTool(EDrawing.RECTANGLE, 0)));
-        assertEquals("1000-3 NONE XY", describe(new PolygonDataCacheTool(EDrawing.POLYGON, 0)));
+        assertEquals("3-1000 NONE XY", describe(new PolygonDataCacheTool(EDrawing.POLYGON, 0)));
         assertEquals("1-1 NONE XY", describe(new GannLineDataCacheTool(EDrawing.GANN_LINE, 0)));
         assertEquals("2-2 NONE XY", describe(new GannFanDataCacheTool(EDrawing.GANN_FAN, 0)));
         assertEquals("2-2 RAY XY", describe(new GannGridDataCacheTool(EDrawing.GANN_GRID, 0)));
