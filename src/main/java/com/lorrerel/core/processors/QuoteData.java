@@ -39,10 +39,10 @@ public enum QuoteData {
     /**
      * The third argument is the value view id and is stored as valueResId.
      */
-    QuoteData(int res, int resIdKey, int resIdVolume) {
+    QuoteData(int res, int resIdKey, int resIdValue) {
         strResId = res;
         keyResId = resIdKey;
-        valueResId = resIdVolume;
+        valueResId = resIdValue;
     }
 
 
@@ -75,9 +75,9 @@ public enum QuoteData {
          * valueOf, an unknown or null name gives null instead of throwing.
          */
         public final QuoteData valueOfOrNull(String name){
-            for (QuoteData tradeItemType : QuoteData.values()) {
-                if (tradeItemType.name().equals(name)) {
-                    return tradeItemType;
+            for (QuoteData quoteData : QuoteData.values()) {
+                if (quoteData.name().equals(name)) {
+                    return quoteData;
                 }
             }
             // Reached for a null, empty or unmatched name, so callers must check for null.

@@ -30,10 +30,10 @@ public enum RiskData {
     /**
      * The third argument is the value view id and is stored as valueResId.
      */
-    RiskData(int res, int resIdKey, int resIdVolume) {
+    RiskData(int res, int resIdKey, int resIdValue) {
         strResId = res;
         keyResId = resIdKey;
-        valueResId = resIdVolume;
+        valueResId = resIdValue;
     }
 
 
@@ -65,9 +65,9 @@ public enum RiskData {
          * exception valueOf throws.
          */
         public final RiskData valueOfOrNull(String name){
-            for (RiskData tradeItemType : RiskData.values()) {
-                if (tradeItemType.name().equals(name)) {
-                    return tradeItemType;
+            for (RiskData riskData : RiskData.values()) {
+                if (riskData.name().equals(name)) {
+                    return riskData;
                 }
             }
             return null;

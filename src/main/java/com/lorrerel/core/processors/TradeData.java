@@ -36,10 +36,10 @@ public enum TradeData {
      /**
       * The third argument is the value view id and is stored as valueResId.
       */
-     TradeData(int res, int resIdKey, int resIdVolume) {
+     TradeData(int res, int resIdKey, int resIdValue) {
         strResId = res;
         keyResId = resIdKey;
-        valueResId = resIdVolume;
+        valueResId = resIdValue;
     }
 
 

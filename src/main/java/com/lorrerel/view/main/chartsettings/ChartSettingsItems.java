@@ -84,7 +84,7 @@ public final class ChartSettingsItems {
 				R.id.id_chart_settings_visual_trading_tif, VisualTradingTifGetter.INSTANCE);
 		this.visualTradingTif.setOnChanged(VisualTradingTifSetter.INSTANCE);
 		this.watermarkMode = new DynamicObject.ListObject(context.getString(R.string.settings_label_watermark_mode),
-				WatermarkModeTitles.INSTANCE, (Function0)WatermarkModeValues.INSTANCE, (Function0)WatermarkModeGetter.INSTANCE, WatermarkModeDefault.INSTANCE,
+				WatermarkModeTitles.INSTANCE, (Function0)WatermarkModeValues.INSTANCE, (Function0)WatermarkModeGetter.INSTANCE, WatermarkModeValidator.INSTANCE,
 				R.id.id_chart_settings_watermark_mode, null, 64, (DefaultConstructorMarker)null);
 		this.watermarkMode.setOnChanged(WatermarkModeSetter.INSTANCE);
 		this.watermarkColor = new DynamicObject.ColorPickObject(context.getString(R.string.settings_label_watermark_color),
@@ -387,8 +387,8 @@ public final class ChartSettingsItems {
 	}
 
 	// The watermark mode can always be chosen.
-	static final class WatermarkModeDefault extends DynamicObject.Always {
-		static final WatermarkModeDefault INSTANCE = new WatermarkModeDefault();
+	static final class WatermarkModeValidator extends DynamicObject.Always {
+		static final WatermarkModeValidator INSTANCE = new WatermarkModeValidator();
 	}
 
 	static final class WatermarkModeSetter extends Lambda<Unit> implements Function1<EWatermarkMode, Unit> {

@@ -33,8 +33,8 @@ public final class OtherSettings {
         biometricAuth = new DynamicObject.CheckObject(BIOMETRIC_AUTH, com.lorrerel.R.id.id_others_settings_biometric_auth, BiometricAuthValue.INSTANCE);
         biometricAuth.setOnChanged((Function1) BiometricAuthListener.INSTANCE);
 
-        final String CONFIRMATION_HEADER = context.getString(com.lorrerel.R.string.settings_caption_others);
-        header = new DynamicObject.TextObject(CONFIRMATION_HEADER, com.lorrerel.R.id.id_others_setting_header);
+        final String OTHERS_HEADER = context.getString(com.lorrerel.R.string.settings_caption_others);
+        header = new DynamicObject.TextObject(OTHERS_HEADER, com.lorrerel.R.id.id_others_setting_header);
 
         // Built on first access and cached, so the visibility check in the builder runs only once
         // per instance.

@@ -16,8 +16,8 @@ public final class EmaDataSource extends MovingAverageDataSource {
         Intrinsics.checkParameterIsNotNull(priceType, "priceType");
     }
     // Default-argument bridge: bit 2 defaults initInCashItem to true.
-    public EmaDataSource(CashItem cashItem, boolean initInCashItem, int period, EPriceType priceType, int i, DefaultConstructorMarker marker){
-        this(cashItem, (i & 2) != 0 ? true : initInCashItem, period, priceType);
+    public EmaDataSource(CashItem cashItem, boolean initInCashItem, int period, EPriceType priceType, int mask, DefaultConstructorMarker marker){
+        this(cashItem, (mask & 2) != 0 ? true : initInCashItem, period, priceType);
     }
 
     public EmaDataSource(IDoubleArrayMath dataSource, int period) {
@@ -30,12 +30,11 @@ public final class EmaDataSource extends MovingAverageDataSource {
         // The first full period is seeded with a simple average, skipping NaN values.
         if (index == getPeriod() - 1) {
             double y = 0.0;
-            int j = getPeriod();
-            for (int i = 0; i < j; i++) {
+            for (int i = 0; i < getPeriod(); i++) {
                 // NaNs are skipped but the divisor stays period, so they pull the seed toward
                 // zero: period 3 over 3, NaN, 6 gives 3.
                 double value = getDataSource().get(index - i);
-                if (!java.lang.Double.isNaN(value)) {
+                if (!Double.isNaN(value)) {
                     y += value;
                 }
             }
@@ -47,7 +46,7 @@ public final class EmaDataSource extends MovingAverageDataSource {
         // Period 9 gives k = 0.2, moving 20% toward the new value each bar.
         double k = 2.0 / (getPeriod() + 1);
         // Valid only because build() has already set bar index - 1.
-        double P = getSeries().get(getDataKey()).get(index - 1);
-        getSeries().get(getDataKey()).set(index, P + k * (value - P));
+        double previous = getSeries().get(getDataKey()).get(index - 1);
+        getSeries().get(getDataKey()).set(index, previous + k * (value - previous));
     }
 }

@@ -26,12 +26,11 @@ public class LwmaDataSource extends MovingAverageDataSource {
         if (index >= getPeriod() - 1) {
             double y = 0.0;
             double x = 0.0;
-            int j = getPeriod();
-            for (int i = 0; i < j; i++) {
+            for (int i = 0; i < getPeriod(); i++) {
                 // NaN is not skipped here, so one NaN in the window makes this bar NaN.
-                y += ((double) (getPeriod() - i)) * getDataSource().get(index - i);
+                y += (getPeriod() - i) * getDataSource().get(index - i);
                 // x ends as period*(period+1)/2; period 4 gives weights 4, 3, 2, 1 and x = 10.
-                x += (double) (getPeriod() - i);
+                x += getPeriod() - i;
             }
             getSeries().get(getDataKey()).set(index, y / x);
         }

@@ -16,8 +16,8 @@ public class MmaDataSource extends MovingAverageDataSource {
         Intrinsics.checkParameterIsNotNull(priceType, "priceType");
     }
     // Default-argument bridge: bit 2 defaults initInCashItem to true.
-    public MmaDataSource(CashItem cashItem, boolean initInCashItem, int period, EPriceType priceType, int i, DefaultConstructorMarker marker){
-        this(cashItem, (i & 2) != 0 ? true : initInCashItem, period, priceType);
+    public MmaDataSource(CashItem cashItem, boolean initInCashItem, int period, EPriceType priceType, int mask, DefaultConstructorMarker marker){
+        this(cashItem, (mask & 2) != 0 ? true : initInCashItem, period, priceType);
     }
 
     public MmaDataSource(IDoubleArrayMath dataSource, int period) {
@@ -30,12 +30,11 @@ public class MmaDataSource extends MovingAverageDataSource {
         // The first full period is seeded with a simple average, skipping NaN values.
         if (index == getPeriod() - 1) {
             double y = 0.0;
-            int j = getPeriod();
-            for (int i = 0; i < j; i++) {
+            for (int i = 0; i < getPeriod(); i++) {
                 // NaNs are skipped but the divisor stays period, so they pull the seed toward
                 // zero.
                 double value = getDataSource().get(index - i);
-                if (!java.lang.Double.isNaN(value)) {
+                if (!Double.isNaN(value)) {
                     y += value;
                 }
             }
@@ -45,9 +44,9 @@ public class MmaDataSource extends MovingAverageDataSource {
 
         double value = getDataSource().get(index);
         // Valid only because build() has already set bar index - 1.
-        double P = getSeries().get(getDataKey()).get(index - 1);
+        double previous = getSeries().get(getDataKey()).get(index - 1);
         // Factor 1/period, slower than EMA's 2/(period+1): period 10 moves 10% toward the new
-        // value. The double cast keeps 1/period from being integer division, which would be 0.
-        getSeries().get(getDataKey()).set(index, (double) (1) / getPeriod() * (value - P) + P);
+        // value. 1.0 keeps 1/period from being integer division, which would be 0.
+        getSeries().get(getDataKey()).set(index, 1.0 / getPeriod() * (value - previous) + previous);
     }
 }

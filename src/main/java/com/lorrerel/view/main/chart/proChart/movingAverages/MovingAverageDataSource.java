@@ -77,8 +77,8 @@ public class MovingAverageDataSource extends IndicatorDataSource {
     }
 
     // Default-argument bridge: bit 2 defaults initInCashItem to true, bit 16 defaults startIndex to -1.
-    public MovingAverageDataSource(CashItem cashItem, boolean initInCashItem, int period, EPriceType priceType, int startIndex, int i, DefaultConstructorMarker marker){
-        this(cashItem, (i & 2) != 0 ? true : initInCashItem, period, priceType, (i & 16) != 0 ? -1 : startIndex);
+    public MovingAverageDataSource(CashItem cashItem, boolean initInCashItem, int period, EPriceType priceType, int startIndex, int mask, DefaultConstructorMarker marker){
+        this(cashItem, (mask & 2) != 0 ? true : initInCashItem, period, priceType, (mask & 16) != 0 ? -1 : startIndex);
     }
 
     public MovingAverageDataSource(IDoubleArrayMath dataSource, int period) {
@@ -92,16 +92,14 @@ public class MovingAverageDataSource extends IndicatorDataSource {
     @Override
     public final void build() {
         setReady(false);
-        int j = getSeries().size();
-        for (int index = 0; index < j; index++) {
+        for (int index = 0; index < getSeries().size(); index++) {
             // Old values are dropped and each series is resized to the current source length.
             getSeries().set(index, new DoubleSeries(dataSource.size()));
         }
         // With fewer bars than the period nothing is calculated; e.g. period 20 over 15 bars.
         if (getPeriod() - 1 < dataSource.size()) {
-            int j2 = dataSource.size();
             // Ascending order matters: EMA and MMA read the previous bar's result.
-            for (int i = getPeriod() - 1; i < j2; i++) {
+            for (int i = getPeriod() - 1; i < dataSource.size(); i++) {
                 calcForBar(i);
             }
 

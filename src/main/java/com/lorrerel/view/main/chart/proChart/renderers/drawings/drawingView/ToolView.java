@@ -88,22 +88,22 @@ public abstract class ToolView {
     /**
      * Tools draw their lines and then call this, which adds the selection marks of a selected tool.
      */
-    public void draw(Canvas canvas, ChartWindow ww) {
+    public void draw(Canvas canvas, ChartWindow window) {
         Intrinsics.checkParameterIsNotNull(canvas, "canvas");
-        Intrinsics.checkParameterIsNotNull(ww, "ww");
+        Intrinsics.checkParameterIsNotNull(window, "window");
         if (this.selected) {
-            drawSelection(canvas, ww);
+            drawSelection(canvas, window);
         }
     }
 
-    public void drawSelection(Canvas canvas, ChartWindow ww) {
-        drawAllPoints(canvas, ww);
+    public void drawSelection(Canvas canvas, ChartWindow window) {
+        drawAllPoints(canvas, window);
     }
 
     /**
      * Marks each of the tool's points with a dot.
      */
-    public final void drawAllPoints(Canvas canvas, ChartWindow ww) {
+    public final void drawAllPoints(Canvas canvas, ChartWindow window) {
         Paint paint = getPenHighlight().getPaint();
         paint.setStyle(Paint.Style.FILL);
         for (int i = 0; i < this.screenPoints.getCount(); i++) {

@@ -22,25 +22,25 @@ public enum FibonacciDataFormat {
      * throw is reached only if a constant is added without one.
      */
     public final String getStringName() {
-        String tmp = null;
+        String name = null;
         switch (this) {
             case NONE:
-                tmp = LocalizedStrings.INSTANCE.getString(R.string.drawing_fibonacci_data_format_none);
+                name = LocalizedStrings.INSTANCE.getString(R.string.drawing_fibonacci_data_format_none);
                 break;
             case PRICE:
-                tmp = LocalizedStrings.INSTANCE.getString(R.string.drawing_fibonacci_data_format_price);
+                name = LocalizedStrings.INSTANCE.getString(R.string.drawing_fibonacci_data_format_price);
                 break;
             case PERCENT:
-                tmp = LocalizedStrings.INSTANCE.getString(R.string.drawing_fibonacci_data_format_percent);
+                name = LocalizedStrings.INSTANCE.getString(R.string.drawing_fibonacci_data_format_percent);
                 break;
             case PRICE_PERCENT:
-                tmp = LocalizedStrings.INSTANCE.getString(R.string.drawing_fibonacci_data_format_price_percent);
+                name = LocalizedStrings.INSTANCE.getString(R.string.drawing_fibonacci_data_format_price_percent);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
 
-        return tmp;
+        return name;
     }
 
     public static final class Companion {

@@ -29,13 +29,13 @@ public final class VerticalLineToolView extends ToolView {
     }
 
     @Override
-    public void draw(Canvas canvas, ChartWindow ww) {
+    public void draw(Canvas canvas, ChartWindow window) {
         Intrinsics.checkParameterIsNotNull(canvas, "canvas");
-        Intrinsics.checkParameterIsNotNull(ww, "ww");
+        Intrinsics.checkParameterIsNotNull(window, "window");
         if (checkFiniteMagnitude((float) getScreenPoints().get(0).get(0), (float) getScreenPoints().get(0).get(1))) {
             return;
         }
-        PolylineRenderer.drawPolyline(canvas, new Path(), getPen().getPaint(), (float) getScreenPoints().get(0).get(0), ww.getChartRect().top, (float) getScreenPoints().get(0).get(0), ww.getChartRect().bottom);
-        super.draw(canvas, ww);
+        PolylineRenderer.drawPolyline(canvas, new Path(), getPen().getPaint(), (float) getScreenPoints().get(0).get(0), window.getChartRect().top, (float) getScreenPoints().get(0).get(0), window.getChartRect().bottom);
+        super.draw(canvas, window);
     }
 }

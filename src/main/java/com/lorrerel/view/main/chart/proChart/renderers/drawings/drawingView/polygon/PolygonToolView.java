@@ -46,9 +46,9 @@ public final class PolygonToolView extends ToolView {
         Intrinsics.checkParameterIsNotNull(screenRect, "screenRect");
         int count = getScreenPoints().getCount();
         for (int i = 0; i < count; i++) {
-            int i2 = i + 1;
+            int next = i + 1;
             // The last vertex is joined back to the first one
-            if (HitTestUtils.SegmentHitTester.distanceToSegment(getScreenPoints().get(i), getScreenPoints().get(i2 < getScreenPoints().getCount() ? i2 : 0), x, y) <= getHitTestSize()) {
+            if (HitTestUtils.SegmentHitTester.distanceToSegment(getScreenPoints().get(i), getScreenPoints().get(next < getScreenPoints().getCount() ? next : 0), x, y) <= getHitTestSize()) {
                 return true;
             }
         }
@@ -56,9 +56,9 @@ public final class PolygonToolView extends ToolView {
     }
 
     @Override
-    public void draw(Canvas canvas, ChartWindow ww) {
+    public void draw(Canvas canvas, ChartWindow window) {
         Intrinsics.checkParameterIsNotNull(canvas, "canvas");
-        Intrinsics.checkParameterIsNotNull(ww, "ww");
+        Intrinsics.checkParameterIsNotNull(window, "window");
         this.points.clear();
         int count = getScreenPoints().getCount();
         for (int i = 0; i < count; i++) {
@@ -75,16 +75,16 @@ public final class PolygonToolView extends ToolView {
             }
             // Default-argument variant: mask 4, no marker object
             PolylineRenderer.drawPolyline(canvas, getPen(), this.points, false, 4, null);
-            super.draw(canvas, ww);
+            super.draw(canvas, window);
         }
     }
 
     @Override
-    public void drawSelection(Canvas canvas, ChartWindow ww) {
+    public void drawSelection(Canvas canvas, ChartWindow window) {
         Intrinsics.checkParameterIsNotNull(canvas, "canvas");
-        Intrinsics.checkParameterIsNotNull(ww, "ww");
+        Intrinsics.checkParameterIsNotNull(window, "window");
         PolylineRenderer.drawPolyline(canvas, getPenHighlight(), this.points, false, 4, null);
         PolylineRenderer.drawPolyline(canvas, getPenHalo(), this.points, false, 4, null);
-        drawAllPoints(canvas, ww);
+        drawAllPoints(canvas, window);
     }
 }
