@@ -29,13 +29,13 @@ public final class SplashActivity extends AppCompatActivity {
     
     @Override
     protected void onCreate(@org.jetbrains.annotations.Nullable()
-    android.os.Bundle savedInstanceState) {
+    Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Launched from the launcher on top of an already running task: just close
-        if (!isTaskRoot() && getIntent().hasCategory("android.intent.category.LAUNCHER")) {
+        if (!isTaskRoot() && getIntent().hasCategory(Intent.CATEGORY_LAUNCHER)) {
             Intent intent = getIntent();
             if (intent.getAction() != null) {
-                if ("android.intent.action.MAIN".equals(intent.getAction())) {
+                if (Intent.ACTION_MAIN.equals(intent.getAction())) {
                     finish();
                     return;
                 }

@@ -19,6 +19,7 @@ import java.util.Collection;
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.Charsets;
@@ -65,7 +66,7 @@ public final class ErrorLogFile {
             Charset charset = Charsets.UTF_8;
             OutputStream stream = new FileOutputStream(file);
             Writer writer = new OutputStreamWriter(stream, charset);
-            Closeable closeable = writer instanceof BufferedWriter ? (BufferedWriter)writer : new BufferedWriter(writer, 8192);
+            Closeable closeable = writer instanceof BufferedWriter ? (BufferedWriter)writer : new BufferedWriter(writer, ConstantsKt.DEFAULT_BUFFER_SIZE);
             Throwable cause = null;
 
             try {
