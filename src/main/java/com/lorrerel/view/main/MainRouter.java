@@ -3,7 +3,6 @@ package com.lorrerel.view.main;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -50,11 +49,11 @@ public final class MainRouter extends BaseRouter implements ChangePasswordRouter
     }
 
     public static void goToOrderEntry(MainRouter router, com.lorrerel.profinanceapi.models.keys.SymbolID symbolID, int panelID, Double price, Integer operationType, Integer orderType, Integer accountId, BigDecimal quantity, EProductType productType, Integer buttonsType, String targetScreenTag, Order fullOrderParam, WeakReference reference, int mask, Object unused) {
-        router.goToOrderEntry(symbolID, panelID, (mask & 4) != 0 ? (Double) null : price, (mask & 8) != 0 ? (Integer) null : operationType, (mask & 0x10) != 0 ? (Integer) null : orderType, (mask & 0x20) != 0 ? (Integer) null : accountId, (mask & 0x40) != 0 ? (BigDecimal) null : quantity, (mask & 0x80) != 0 ? (EProductType) null : productType, (mask & 0x100) != 0 ? (Integer) null : buttonsType, targetScreenTag, (mask & 0x400) != 0 ? (Order) null : fullOrderParam, (mask & 0x800) != 0 ? (WeakReference) null : reference);
+        router.goToOrderEntry(symbolID, panelID, (mask & 4) != 0 ? null : price, (mask & 8) != 0 ? null : operationType, (mask & 0x10) != 0 ? null : orderType, (mask & 0x20) != 0 ? null : accountId, (mask & 0x40) != 0 ? null : quantity, (mask & 0x80) != 0 ? null : productType, (mask & 0x100) != 0 ? null : buttonsType, targetScreenTag, (mask & 0x400) != 0 ? null : fullOrderParam, (mask & 0x800) != 0 ? null : reference);
     }
 
     public static void goToAlerts(MainRouter router, Integer alertId, int mask, Object unused) {
-        router.goToAlerts((mask & 1) != 0 ? (Integer) null : alertId);
+        router.goToAlerts((mask & 1) != 0 ? null : alertId);
     }
 
     public static void goToBrowser(MainRouter router, String title, String url, boolean isInternal, boolean isDialog, int mask, Object unused) {
@@ -67,7 +66,7 @@ public final class MainRouter extends BaseRouter implements ChangePasswordRouter
 
     public final void goToPortfolioReturns() {
         clearBackStack();
-        BaseRouter.showFragment(this, (Fragment) com.lorrerel.view.main.portfolio.returns.PortfolioReturnsFragment.Companion.newInstance(), "PortfolioReturnsFragment", com.lorrerel.R.id.main_container, false, null, false, 56, null);
+        BaseRouter.showFragment(this, com.lorrerel.view.main.portfolio.returns.PortfolioReturnsFragment.Companion.newInstance(), "PortfolioReturnsFragment", com.lorrerel.R.id.main_container, false, null, false, 56, null);
         @Metadata(mv = {1, 1, 15}, d1 = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", d2 = {"<anonymous>", "", "invoke"})
         final class ShowPortfolioReturnsChart extends Lambda implements Function0 {
             ShowPortfolioReturnsChart() {
@@ -76,7 +75,7 @@ public final class MainRouter extends BaseRouter implements ChangePasswordRouter
 
             public final void showChart() {
                 com.lorrerel.view.main.portfolio.returns.chart.PortfolioReturnsChartFragment chart = com.lorrerel.view.main.portfolio.returns.chart.PortfolioReturnsChartFragment.Companion.newInstance();
-                BaseRouter.showFragment(MainRouter.this, (Fragment) chart, "PortfolioReturnsChartFragment", com.lorrerel.R.id.detail_container, false, null, false, 56, null);
+                BaseRouter.showFragment(MainRouter.this, chart, "PortfolioReturnsChartFragment", com.lorrerel.R.id.detail_container, false, null, false, 56, null);
             }
 
             @Override // Function0
@@ -85,11 +84,11 @@ public final class MainRouter extends BaseRouter implements ChangePasswordRouter
                 return Unit.INSTANCE;
             }
         }
-        com.lorrerel.utils.helpers.DeviceHelper.runIfTablet((Function0) new ShowPortfolioReturnsChart());
+        com.lorrerel.utils.helpers.DeviceHelper.runIfTablet(new ShowPortfolioReturnsChart());
     }
 
     public final void onBackPress() {
-        FragmentManager fragmentManager = (FragmentManager) getFragmentManagerRef().get();
+        FragmentManager fragmentManager = getFragmentManagerRef().get();
         if (fragmentManager != null) {
             Fragment fragment = fragmentManager.findFragmentById(R.id.main_container);
             BackPressHandler backPressHandler = (BackPressHandler) (!(fragment instanceof BackPressHandler) ? null : fragment);
@@ -101,16 +100,16 @@ public final class MainRouter extends BaseRouter implements ChangePasswordRouter
 
     public final void goToPositions(int container, FragmentManager childFragmentManager) {
         Intrinsics.checkParameterIsNotNull(childFragmentManager, "childFragmentManager");
-        BaseRouter.showFragment(this, (Fragment) com.lorrerel.view.main.positions.PositionsFragment.Companion.newInstance(), "PositionsFragment", container, false, childFragmentManager, false, 32, null);
+        BaseRouter.showFragment(this, com.lorrerel.view.main.positions.PositionsFragment.Companion.newInstance(), "PositionsFragment", container, false, childFragmentManager, false, 32, null);
     }
 
     public final void goToDealTickets(int eventId, boolean justOpenIfClose) {
-        Iterator iterator = ((Iterable) com.lorrerel.core.managers.events.EventsManager.INSTANCE.getEvents()).iterator();
+        Iterator iterator = com.lorrerel.core.managers.events.EventsManager.INSTANCE.getEvents().iterator();
         Object obj;
         while (true) {
             if (iterator.hasNext()) {
                 obj = iterator.next();
-                if ((((DealTicketEvent) obj).getId() == eventId ? 1 : 0) != 0) {
+                if (((DealTicketEvent) obj).getId() == eventId) {
                     break;
                 }
             } else {
@@ -118,8 +117,8 @@ public final class MainRouter extends BaseRouter implements ChangePasswordRouter
                 break;
             }
         }
-        if (((DealTicketEvent) obj) != null) {
-            FragmentManager fragmentManager = (FragmentManager) getFragmentManagerRef().get();
+        if (obj != null) {
+            FragmentManager fragmentManager = getFragmentManagerRef().get();
             Fragment fragment;
             if (fragmentManager != null) {
                 fragment = fragmentManager.findFragmentByTag("DealTicketFragment");
@@ -130,7 +129,7 @@ public final class MainRouter extends BaseRouter implements ChangePasswordRouter
             if (dealTicket != null && dealTicket.isVisible() && !justOpenIfClose) {
                 dealTicket.showEvent(eventId);
             } else if (dealTicket == null) {
-                goToDialog((AppCompatDialogFragment) com.lorrerel.view.main.dealTicket.DealTicketFragment.Companion.newInstance(eventId), "DealTicketFragment");
+                goToDialog(com.lorrerel.view.main.dealTicket.DealTicketFragment.Companion.newInstance(eventId), "DealTicketFragment");
             }
         }
     }
@@ -145,18 +144,18 @@ public final class MainRouter extends BaseRouter implements ChangePasswordRouter
                 orderEntry.setTargetFragment(fragment, 0);
             }
         }
-        goToDialog((AppCompatDialogFragment) orderEntry, "OrderEntryFragment");
+        goToDialog(orderEntry, "OrderEntryFragment");
     }
 
     public final void goToPositionModify(Position position, int panelID) {
         Intrinsics.checkParameterIsNotNull(position, "position");
-        goToDialog((AppCompatDialogFragment) com.lorrerel.view.main.trading.dialogs.positionModify.PositionModifyFragment.Companion.newInstance(position.getId(), panelID), "PositionModifyFragment");
+        goToDialog(com.lorrerel.view.main.trading.dialogs.positionModify.PositionModifyFragment.Companion.newInstance(position.getId(), panelID), "PositionModifyFragment");
     }
 
     public final void goToOrderModify(Order order, int panelID, String targetScreenTag) {
         Intrinsics.checkParameterIsNotNull(order, "order");
         Intrinsics.checkParameterIsNotNull(targetScreenTag, "targetScreenTag");
-        goToDialog((AppCompatDialogFragment) com.lorrerel.view.main.trading.dialogs.orderModify.OrderModifyFragment.Companion.newInstance(order.getId(), panelID, targetScreenTag), "OrderModifyFragment");
+        goToDialog(com.lorrerel.view.main.trading.dialogs.orderModify.OrderModifyFragment.Companion.newInstance(order.getId(), panelID, targetScreenTag), "OrderModifyFragment");
     }
 
     public final void goToAlerts(Integer alertId) {
@@ -164,27 +163,27 @@ public final class MainRouter extends BaseRouter implements ChangePasswordRouter
         com.lorrerel.view.main.alerts.create.CreateAlertFragment createAlert = com.lorrerel.view.main.alerts.create.CreateAlertFragment.Companion.newInstance(alertId);
         if (com.lorrerel.utils.helpers.DeviceHelper.isTablet(null, 1, null)) {
             clearBackStack();
-            BaseRouter.showFragment(this, (Fragment) alerts, "AlertsFragment", R.id.main_container, false, null, false, 56, null);
-            BaseRouter.showFragment(this, (Fragment) createAlert, "CreateAlertFragment", R.id.detail_container, false, null, false, 56, null);
+            BaseRouter.showFragment(this, alerts, "AlertsFragment", R.id.main_container, false, null, false, 56, null);
+            BaseRouter.showFragment(this, createAlert, "CreateAlertFragment", R.id.detail_container, false, null, false, 56, null);
             return;
         }
-        BaseRouter.showFragment(this, (Fragment) alerts, "AlertsFragment", R.id.main_container, false, null, false, 56, null);
+        BaseRouter.showFragment(this, alerts, "AlertsFragment", R.id.main_container, false, null, false, 56, null);
     }
 
     public final void goToNewsDetail(Integer routeId, long newsId) {
         if (com.lorrerel.utils.helpers.DeviceHelper.isTablet(null, 1, null)) {
-            BaseRouter.showFragment(this, (Fragment) com.lorrerel.view.main.news.content.NewsDetailContentFragment.Companion.newInstance(routeId, newsId), "NewsDetailContentFragment", R.id.detail_container, false, null, false, 56, null);
+            BaseRouter.showFragment(this, com.lorrerel.view.main.news.content.NewsDetailContentFragment.Companion.newInstance(routeId, newsId), "NewsDetailContentFragment", R.id.detail_container, false, null, false, 56, null);
         } else {
-            goToDialog((AppCompatDialogFragment) com.lorrerel.view.main.news.detail.NewsDetailFragment.Companion.newInstance(routeId, newsId), "NewsDetailFragment");
+            goToDialog(com.lorrerel.view.main.news.detail.NewsDetailFragment.Companion.newInstance(routeId, newsId), "NewsDetailFragment");
         }
     }
 
     public final void goToTradingIdeasDetail(Long signalID) {
         com.lorrerel.view.main.ideas.detail.IdeasDetailFragment ideasDetail = com.lorrerel.view.main.ideas.detail.IdeasDetailFragment.Companion.newInstance(signalID);
         if (com.lorrerel.utils.helpers.DeviceHelper.isTablet(null, 1, null)) {
-            BaseRouter.showFragment(this, (Fragment) ideasDetail, "IdeasDetailFragment", R.id.detail_container, false, null, false, 56, null);
+            BaseRouter.showFragment(this, ideasDetail, "IdeasDetailFragment", R.id.detail_container, false, null, false, 56, null);
         } else {
-            BaseRouter.showFragment(this, (Fragment) ideasDetail, "IdeasDetailFragment", R.id.main_container, false, null, false, 56, null);
+            BaseRouter.showFragment(this, ideasDetail, "IdeasDetailFragment", R.id.main_container, false, null, false, 56, null);
         }
     }
 
@@ -193,9 +192,9 @@ public final class MainRouter extends BaseRouter implements ChangePasswordRouter
         com.lorrerel.core.data.models.SelectionHolder.INSTANCE.setValue(value);
         com.lorrerel.view.main.chart.ChartFragment chart = com.lorrerel.view.main.chart.ChartFragment.Companion.newInstance();
         if (com.lorrerel.utils.helpers.DeviceHelper.isPhone(null, 1, null)) {
-            BaseRouter.showFragment(this, (Fragment) chart, "ChartFragment", R.id.main_container, false, null, false, 56, null);
+            BaseRouter.showFragment(this, chart, "ChartFragment", R.id.main_container, false, null, false, 56, null);
         } else {
-            BaseRouter.showFragment(this, (Fragment) chart, "ChartFragment", R.id.detail_container, false, null, false, 56, null);
+            BaseRouter.showFragment(this, chart, "ChartFragment", R.id.detail_container, false, null, false, 56, null);
         }
     }
 
@@ -206,9 +205,9 @@ public final class MainRouter extends BaseRouter implements ChangePasswordRouter
         if (!isInternal) {
             com.lorrerel.utils.helpers.BrowserHelper.openUrl(this.context, url);
         } else if (!isDialog) {
-            BaseRouter.showFragment(this, (Fragment) browser, "BrowserFragment", R.id.main_container, false, null, false, 48, null);
+            BaseRouter.showFragment(this, browser, "BrowserFragment", R.id.main_container, false, null, false, 48, null);
         } else {
-            goToDialog((AppCompatDialogFragment) browser, "BrowserFragment");
+            goToDialog(browser, "BrowserFragment");
         }
     }
 
@@ -219,7 +218,7 @@ public final class MainRouter extends BaseRouter implements ChangePasswordRouter
         if (fragment != null) {
             lookup.setTargetFragment(fragment, 0);
         }
-        goToDialog((AppCompatDialogFragment) lookup, "PortfolioMetricsLookupFragment");
+        goToDialog(lookup, "PortfolioMetricsLookupFragment");
     }
 
     public final void goToLookup(ArrayList<String> symbolIdStringList, int selectType, WeakReference<Fragment> targetFragment) {
@@ -230,17 +229,17 @@ public final class MainRouter extends BaseRouter implements ChangePasswordRouter
         if (fragment != null) {
             lookup.setTargetFragment(fragment, 0);
         }
-        BaseRouter.showFragment(this, (Fragment) lookup, "LookupFragment", R.id.main_container, false, null, true, 24, null);
+        BaseRouter.showFragment(this, lookup, "LookupFragment", R.id.main_container, false, null, true, 24, null);
     }
 
     public final void goToProductDocument(ProductDocument[] documents) {
         Intrinsics.checkParameterIsNotNull(documents, "documents");
-        goToDialog((AppCompatDialogFragment) com.lorrerel.view.main.products.info.documents.list.ProductDocumentsFragment.Companion.newInstance(documents), "ProductDocumentsFragment");
+        goToDialog(com.lorrerel.view.main.products.info.documents.list.ProductDocumentsFragment.Companion.newInstance(documents), "ProductDocumentsFragment");
     }
 
     public final boolean isFragmentAlive(String fragmentTag) {
         Intrinsics.checkParameterIsNotNull(fragmentTag, "fragmentTag");
-        FragmentManager fragmentManager = (FragmentManager) getFragmentManagerRef().get();
+        FragmentManager fragmentManager = getFragmentManagerRef().get();
         return (fragmentManager != null ? fragmentManager.findFragmentByTag(fragmentTag) : null) != null;
     }
 
@@ -251,11 +250,11 @@ public final class MainRouter extends BaseRouter implements ChangePasswordRouter
 
     public final void goToAssets(int container, FragmentManager childFragmentManager) {
         Intrinsics.checkParameterIsNotNull(childFragmentManager, "childFragmentManager");
-        BaseRouter.showFragment(this, (Fragment) com.lorrerel.view.main.assets.AssetsFragment.Companion.newInstance(), "AssetsFragment", container, false, childFragmentManager, false, 32, null);
+        BaseRouter.showFragment(this, com.lorrerel.view.main.assets.AssetsFragment.Companion.newInstance(), "AssetsFragment", container, false, childFragmentManager, false, 32, null);
     }
 
     public final void goToCreateAlert(Integer alertId) {
-        goToDialog((AppCompatDialogFragment) com.lorrerel.view.main.alerts.create.CreateAlertFragment.Companion.newInstance(alertId), "CreateAlertFragment");
+        goToDialog(com.lorrerel.view.main.alerts.create.CreateAlertFragment.Companion.newInstance(alertId), "CreateAlertFragment");
     }
 
     public final void goToInfo(Object value) {
@@ -263,9 +262,9 @@ public final class MainRouter extends BaseRouter implements ChangePasswordRouter
         com.lorrerel.core.data.models.SelectionHolder.INSTANCE.setValue(value);
         com.lorrerel.view.main.info.InfoFragment info = com.lorrerel.view.main.info.InfoFragment.Companion.newInstance();
         if (com.lorrerel.utils.helpers.DeviceHelper.isPhone(null, 1, null)) {
-            BaseRouter.showFragment(this, (Fragment) info, "InfoFragment", R.id.main_container, false, null, false, 56, null);
+            BaseRouter.showFragment(this, info, "InfoFragment", R.id.main_container, false, null, false, 56, null);
         } else {
-            BaseRouter.showFragment(this, (Fragment) info, "InfoFragment", R.id.detail_container, false, null, false, 56, null);
+            BaseRouter.showFragment(this, info, "InfoFragment", R.id.detail_container, false, null, false, 56, null);
         }
     }
 
@@ -277,16 +276,16 @@ public final class MainRouter extends BaseRouter implements ChangePasswordRouter
         if (fragment != null) {
             lookup.setTargetFragment(fragment, 0);
         }
-        goToDialog((AppCompatDialogFragment) lookup, "LookupFragment");
+        goToDialog(lookup, "LookupFragment");
     }
 
     public final void goToLogin() {
-        FragmentActivity fragmentActivity = (FragmentActivity) getActivityRef().get();
+        FragmentActivity fragmentActivity = getActivityRef().get();
         if (fragmentActivity != null) {
             com.lorrerel.profinanceapi.ApiProvider.Companion.getClient().logout();
             SoundManager.INSTANCE.playSound(ESoundEvent.LOGOUT);
-            Intent intent = new Intent((Context) fragmentActivity, LoginActivity.class);
-            intent.setFlags(67108864);
+            Intent intent = new Intent(fragmentActivity, LoginActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             fragmentActivity.startActivity(intent);
             fragmentActivity.finishAfterTransition();
         }
@@ -297,54 +296,54 @@ public final class MainRouter extends BaseRouter implements ChangePasswordRouter
         com.lorrerel.core.data.models.SelectionHolder.INSTANCE.setValue(value);
         com.lorrerel.view.main.marketDepth.MarketDepthFragment marketDepth = com.lorrerel.view.main.marketDepth.MarketDepthFragment.Companion.newInstance();
         if (com.lorrerel.utils.helpers.DeviceHelper.isPhone(null, 1, null)) {
-            BaseRouter.showFragment(this, (Fragment) marketDepth, "MarketDepthFragment", R.id.main_container, false, null, false, 56, null);
+            BaseRouter.showFragment(this, marketDepth, "MarketDepthFragment", R.id.main_container, false, null, false, 56, null);
         } else {
-            BaseRouter.showFragment(this, (Fragment) marketDepth, "MarketDepthFragment", R.id.detail_container, false, null, false, 56, null);
+            BaseRouter.showFragment(this, marketDepth, "MarketDepthFragment", R.id.detail_container, false, null, false, 56, null);
         }
     }
 
     public final void goToWatchlist() {
         clearBackStack();
-        BaseRouter.showFragment(this, (Fragment) com.lorrerel.view.main.watchlist.WatchlistFragment.Companion.newInstance(), "WatchlistFragment", R.id.main_container, false, null, false, 56, null);
+        BaseRouter.showFragment(this, com.lorrerel.view.main.watchlist.WatchlistFragment.Companion.newInstance(), "WatchlistFragment", R.id.main_container, false, null, false, 56, null);
     }
 
     public final void goToPositionsAndAssets() {
         clearBackStack();
-        BaseRouter.showFragment(this, (Fragment) com.lorrerel.view.main.positionsAndAssets.PositionsAndAssetsFragment.Companion.newInstance(), "PositionsAndAssetsFragment", R.id.main_container, false, null, false, 56, null);
+        BaseRouter.showFragment(this, com.lorrerel.view.main.positionsAndAssets.PositionsAndAssetsFragment.Companion.newInstance(), "PositionsAndAssetsFragment", R.id.main_container, false, null, false, 56, null);
     }
 
     public final void goToOrders() {
         clearBackStack();
-        BaseRouter.showFragment(this, (Fragment) com.lorrerel.view.main.orders.OrdersFragment.Companion.newInstance(), "OrdersFragment", R.id.main_container, false, null, false, 56, null);
+        BaseRouter.showFragment(this, com.lorrerel.view.main.orders.OrdersFragment.Companion.newInstance(), "OrdersFragment", R.id.main_container, false, null, false, 56, null);
     }
 
     public final void goToTradingIdeas() {
-        BaseRouter.showFragment(this, (Fragment) com.lorrerel.view.main.ideas.list.IdeasFragment.Companion.newInstance(), "IdeasFragment", R.id.main_container, false, null, false, 56, null);
+        BaseRouter.showFragment(this, com.lorrerel.view.main.ideas.list.IdeasFragment.Companion.newInstance(), "IdeasFragment", R.id.main_container, false, null, false, 56, null);
     }
 
     public final void goToMore() {
         clearBackStack();
-        BaseRouter.showFragment(this, (Fragment) com.lorrerel.view.main.more.MoreFragment.Companion.newInstance(), "MoreFragment", R.id.main_container, false, null, false, 56, null);
+        BaseRouter.showFragment(this, com.lorrerel.view.main.more.MoreFragment.Companion.newInstance(), "MoreFragment", R.id.main_container, false, null, false, 56, null);
     }
 
     public final void goToProducts() {
-        BaseRouter.showFragment(this, (Fragment) com.lorrerel.view.main.products.ProductsFragment.Companion.newInstance(), "ProductsFragment", R.id.main_container, false, null, false, 56, null);
+        BaseRouter.showFragment(this, com.lorrerel.view.main.products.ProductsFragment.Companion.newInstance(), "ProductsFragment", R.id.main_container, false, null, false, 56, null);
     }
 
     public final void goToOnBoarding() {
-        goToDialog((AppCompatDialogFragment) com.lorrerel.view.main.help.HelpFragment.Companion.newInstance(), "HelpFragment");
+        goToDialog(com.lorrerel.view.main.help.HelpFragment.Companion.newInstance(), "HelpFragment");
     }
 
     public final void goToEventLog() {
         com.lorrerel.view.main.events.EventFragment eventLog = com.lorrerel.view.main.events.EventFragment.Companion.newInstance();
         if (!com.lorrerel.utils.helpers.DeviceHelper.isTablet(null, 1, null)) {
-            BaseRouter.showFragment(this, (Fragment) eventLog, "EventFragment", R.id.main_container, false, null, false, 56, null);
+            BaseRouter.showFragment(this, eventLog, "EventFragment", R.id.main_container, false, null, false, 56, null);
             return;
         }
         clearBackStack();
         com.lorrerel.view.main.events.detail.EventDetailFragment eventDetail = com.lorrerel.view.main.events.detail.EventDetailFragment.Companion.newInstance();
-        BaseRouter.showFragment(this, (Fragment) eventLog, "EventFragment", R.id.main_container, false, null, false, 56, null);
-        BaseRouter.showFragment(this, (Fragment) eventDetail, "EventDetailFragment", R.id.detail_container, false, null, false, 56, null);
+        BaseRouter.showFragment(this, eventLog, "EventFragment", R.id.main_container, false, null, false, 56, null);
+        BaseRouter.showFragment(this, eventDetail, "EventDetailFragment", R.id.detail_container, false, null, false, 56, null);
     }
 
     public final void goToSettings() {
@@ -352,55 +351,55 @@ public final class MainRouter extends BaseRouter implements ChangePasswordRouter
         com.lorrerel.view.main.settings.SettingsFragment settings = com.lorrerel.view.main.settings.SettingsFragment.Companion.newInstance(SettingsType.ALL_SETTING);
         if (com.lorrerel.utils.helpers.DeviceHelper.isTablet(null, 1, null)) {
             clearBackStack();
-            BaseRouter.showFragment(this, (Fragment) settingsSection, "SettingsSectionFragment", R.id.main_container, false, null, false, 56, null);
-            BaseRouter.showFragment(this, (Fragment) settings, "SettingsFragment", R.id.detail_container, false, null, false, 56, null);
+            BaseRouter.showFragment(this, settingsSection, "SettingsSectionFragment", R.id.main_container, false, null, false, 56, null);
+            BaseRouter.showFragment(this, settings, "SettingsFragment", R.id.detail_container, false, null, false, 56, null);
             return;
         }
-        BaseRouter.showFragment(this, (Fragment) settings, "SettingsFragment", R.id.main_container, false, null, false, 56, null);
+        BaseRouter.showFragment(this, settings, "SettingsFragment", R.id.main_container, false, null, false, 56, null);
     }
 
     public final void goToSnapshot() {
-        goToDialog((AppCompatDialogFragment) com.lorrerel.view.main.snapshot.SnapshotFragment.Companion.newInstance(), "SnapshotFragment");
+        goToDialog(com.lorrerel.view.main.snapshot.SnapshotFragment.Companion.newInstance(), "SnapshotFragment");
     }
 
     public final void goToWithdrawal() {
-        goToDialog((AppCompatDialogFragment) com.lorrerel.view.main.withdrawal.WithdrawalFragment.Companion.newInstance(), "WithdrawalFragment");
+        goToDialog(com.lorrerel.view.main.withdrawal.WithdrawalFragment.Companion.newInstance(), "WithdrawalFragment");
     }
 
     public final void goToChangePassword() {
-        goToDialog((AppCompatDialogFragment) com.lorrerel.view.main.changePassword.ChangePasswordFragment.Companion.newInstance(com.lorrerel.view.main.changePassword.ChangePasswordMode.CHANGE_PASSWORD), "ChangePasswordFragment");
+        goToDialog(com.lorrerel.view.main.changePassword.ChangePasswordFragment.Companion.newInstance(com.lorrerel.view.main.changePassword.ChangePasswordMode.CHANGE_PASSWORD), "ChangePasswordFragment");
     }
 
     public final void goToChangeTradingPassword() {
-        goToDialog((AppCompatDialogFragment) com.lorrerel.view.main.changePassword.ChangePasswordFragment.Companion.newInstance(com.lorrerel.view.main.changePassword.ChangePasswordMode.CHANGE_TRADE_PASSWORD), "ChangePasswordFragment");
+        goToDialog(com.lorrerel.view.main.changePassword.ChangePasswordFragment.Companion.newInstance(com.lorrerel.view.main.changePassword.ChangePasswordMode.CHANGE_TRADE_PASSWORD), "ChangePasswordFragment");
     }
 
     public final void goToTimeAndSales() {
         clearBackStack();
-        BaseRouter.showFragment(this, (Fragment) com.lorrerel.view.main.timeAndSales.TimeAndSalesFragment.Companion.newInstance(), "TimeAndSalesFragment", R.id.main_container, false, null, false, 56, null);
+        BaseRouter.showFragment(this, com.lorrerel.view.main.timeAndSales.TimeAndSalesFragment.Companion.newInstance(), "TimeAndSalesFragment", R.id.main_container, false, null, false, 56, null);
     }
 
     public final void goToTradingCentral() {
         clearBackStack();
-        BaseRouter.showFragment(this, (Fragment) com.lorrerel.view.main.tradingCentral.TradingCentralFragment.Companion.newInstance(), "TradingCentralFragment", R.id.main_container, false, null, false, 56, null);
+        BaseRouter.showFragment(this, com.lorrerel.view.main.tradingCentral.TradingCentralFragment.Companion.newInstance(), "TradingCentralFragment", R.id.main_container, false, null, false, 56, null);
     }
 
     public final void goToNews() {
         clearBackStack();
-        BaseRouter.showFragment(this, (Fragment) com.lorrerel.view.main.news.list.NewsFragment.Companion.newInstance(), "NewsFragment", R.id.main_container, false, null, false, 56, null);
+        BaseRouter.showFragment(this, com.lorrerel.view.main.news.list.NewsFragment.Companion.newInstance(), "NewsFragment", R.id.main_container, false, null, false, 56, null);
     }
 
     public final void goToBrokerInfo() {
-        goToDialog((AppCompatDialogFragment) com.lorrerel.view.main.brokerInfo.BrokerInfoFragment.Companion.newInstance(), "BrokerInfoFragment");
+        goToDialog(com.lorrerel.view.main.brokerInfo.BrokerInfoFragment.Companion.newInstance(), "BrokerInfoFragment");
     }
 
     public final void goToAboutApp() {
-        goToDialog((AppCompatDialogFragment) com.lorrerel.view.main.aboutApp.AboutAppFragment.Companion.newInstance(), "AboutAppFragment");
+        goToDialog(com.lorrerel.view.main.aboutApp.AboutAppFragment.Companion.newInstance(), "AboutAppFragment");
     }
 
     public final void goToPortfolioGrowth() {
         clearBackStack();
-        BaseRouter.showFragment(this, (Fragment) com.lorrerel.view.main.portfolio.growth.PortfolioGrowthFragment.Companion.newInstance(), "PortfolioGrowthFragment", R.id.main_container, false, null, false, 56, null);
+        BaseRouter.showFragment(this, com.lorrerel.view.main.portfolio.growth.PortfolioGrowthFragment.Companion.newInstance(), "PortfolioGrowthFragment", R.id.main_container, false, null, false, 56, null);
         @Metadata(mv = {1, 1, 15}, d1 = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", d2 = {"<anonymous>", "", "invoke"})
         final class ShowPortfolioGrowthChart extends Lambda implements Function0 {
             ShowPortfolioGrowthChart() {
@@ -409,7 +408,7 @@ public final class MainRouter extends BaseRouter implements ChangePasswordRouter
 
             public final void showChart() {
                 com.lorrerel.view.main.portfolio.growth.chart.PortfolioGrowthChartFragment chart = com.lorrerel.view.main.portfolio.growth.chart.PortfolioGrowthChartFragment.Companion.newInstance();
-                BaseRouter.showFragment(MainRouter.this, (Fragment) chart, "PortfolioGrowthChartFragment", R.id.detail_container, false, null, false, 56, null);
+                BaseRouter.showFragment(MainRouter.this, chart, "PortfolioGrowthChartFragment", R.id.detail_container, false, null, false, 56, null);
             }
 
             @Override // Function0
@@ -418,21 +417,21 @@ public final class MainRouter extends BaseRouter implements ChangePasswordRouter
                 return Unit.INSTANCE;
             }
         }
-        com.lorrerel.utils.helpers.DeviceHelper.runIfTablet((Function0) new ShowPortfolioGrowthChart());
+        com.lorrerel.utils.helpers.DeviceHelper.runIfTablet(new ShowPortfolioGrowthChart());
     }
 
     public final void goToPortfolioMetrics() {
         clearBackStack();
-        BaseRouter.showFragment(this, (Fragment) com.lorrerel.view.main.portfolio.metrics.PortfolioMetricsFragment.Companion.newInstance(), "PortfolioMetricsFragment", R.id.main_container, false, null, false, 56, null);
+        BaseRouter.showFragment(this, com.lorrerel.view.main.portfolio.metrics.PortfolioMetricsFragment.Companion.newInstance(), "PortfolioMetricsFragment", R.id.main_container, false, null, false, 56, null);
     }
 
     public final void goToPortfolioMetricAssets() {
-        BaseRouter.showFragment(this, (Fragment) com.lorrerel.view.main.portfolio.metrics.assets.PortfolioMetricsAssetsFragment.Companion.newInstance(), "PortfolioMetricsAssetsFragment", R.id.detail_container, false, null, false, 56, null);
+        BaseRouter.showFragment(this, com.lorrerel.view.main.portfolio.metrics.assets.PortfolioMetricsAssetsFragment.Companion.newInstance(), "PortfolioMetricsAssetsFragment", R.id.detail_container, false, null, false, 56, null);
     }
 
     public final void goToPortfolioPerformance() {
         clearBackStack();
-        BaseRouter.showFragment(this, (Fragment) com.lorrerel.view.main.portfolio.performance.PortfolioPerformanceFragment.Companion.newInstance(), "PortfolioPerformanceFragment", R.id.main_container, false, null, false, 56, null);
+        BaseRouter.showFragment(this, com.lorrerel.view.main.portfolio.performance.PortfolioPerformanceFragment.Companion.newInstance(), "PortfolioPerformanceFragment", R.id.main_container, false, null, false, 56, null);
         @Metadata(mv = {1, 1, 15}, d1 = "\0\b\n\0\n\u0002\u0010\u0002\n\0\u0010\0\u001a\u00020\u0001H\n\u00a2\u0006\u0002\b\u0002", d2 = {"<anonymous>", "", "invoke"})
         final class ShowPortfolioPerformanceChart extends Lambda implements Function0 {
             ShowPortfolioPerformanceChart() {
@@ -449,11 +448,11 @@ public final class MainRouter extends BaseRouter implements ChangePasswordRouter
                 return Unit.INSTANCE;
             }
         }
-        com.lorrerel.utils.helpers.DeviceHelper.runIfTablet((Function0) new ShowPortfolioPerformanceChart());
+        com.lorrerel.utils.helpers.DeviceHelper.runIfTablet(new ShowPortfolioPerformanceChart());
     }
 
     public final void goToPerformanceChart() {
-        BaseRouter.showFragment(this, (Fragment) com.lorrerel.view.main.portfolio.performance.chart.PortfolioPerformanceChartFragment.Companion.newInstance(), "PortfolioPerformanceChartFragment", R.id.detail_container, false, null, false, 56, null);
+        BaseRouter.showFragment(this, com.lorrerel.view.main.portfolio.performance.chart.PortfolioPerformanceChartFragment.Companion.newInstance(), "PortfolioPerformanceChartFragment", R.id.detail_container, false, null, false, 56, null);
     }
 
     @Metadata(mv = {1, 1, 15}, d1 = "\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0006", d2 = {"Lcom/lorrerel/view/main/MainRouter$Companion;", "", "()V", "DETAIL_CONTAINER", "", "MAIN_CONTAINER", "app_LorreRelRelease"})
