@@ -65,8 +65,8 @@ public final class DynamicAlertFactory {
 
     public final DynamicObject.ButtonObject createSymbolObject() {
         String string = context.getString(com.lorrerel.R.string.alerts_symbol);
-        DynamicObject.ButtonObject buttonObject = new DynamicObject.ButtonObject(string, DynamicAlertFactory$createSymbolObject$1.INSTANCE, com.lorrerel.R.id.id_create_alert_symbol);
-        buttonObject.setClickAction(DynamicAlertFactory$createSymbolObject$2.INSTANCE);
+        DynamicObject.ButtonObject buttonObject = new DynamicObject.ButtonObject(string, SymbolText.INSTANCE, com.lorrerel.R.id.id_create_alert_symbol);
+        buttonObject.setClickAction(OpenSymbolLookup.INSTANCE);
         return buttonObject;
     }
 
@@ -108,8 +108,8 @@ public final class DynamicAlertFactory {
         // them.
         Function0 actionTypeLabels = new ActionTypeLabels();
         Function0 actionTypeValues = new ActionTypeValues();
-        Function0 selectedValue = DynamicAlertFactory$createActionObject$3.INSTANCE;
-        Function0 isEnabled = DynamicAlertFactory$createActionObject$4.INSTANCE;
+        Function0 selectedValue = SelectedAction.INSTANCE;
+        Function0 isEnabled = ActionEnabled.INSTANCE;
         // 64 leaves the seventh constructor argument at its default
         DynamicObject.ListObject<EAlertActionType> listObject = new DynamicObject.ListObject<>(
                 string,
@@ -122,9 +122,9 @@ public final class DynamicAlertFactory {
                 64,
                 null
         );
-        listObject.setOnItemSelected(DynamicAlertFactory$createActionObject$5.INSTANCE);
+        listObject.setOnItemSelected(ActionSelected.INSTANCE);
         // Only the action list gets an update action. The other lists are set up without one.
-        listObject.setUpdateAction(DynamicAlertFactory$createActionObject$6.INSTANCE);
+        listObject.setUpdateAction(UpdateForm.INSTANCE);
         return listObject;
     }
 
@@ -163,9 +163,9 @@ public final class DynamicAlertFactory {
         }
         Function0 notificationTypeLabels = new NotificationTypeLabels();
         Function0 notificationTypeValues = new NotificationTypeValues();
-        Function0 isChecked = DynamicAlertFactory$createNotificationTypeObject$3.INSTANCE;
+        Function0 isChecked = CheckedNotificationTypes.INSTANCE;
         DynamicObject.ListWithCheckObject<EAlertNotificationType> listWithCheckObject = new DynamicObject.ListWithCheckObject<>(string, notificationTypeLabels, notificationTypeValues, isChecked, com.lorrerel.R.id.id_create_alert_notification_type);
-        listWithCheckObject.setOnCheckedChanged(DynamicAlertFactory$createNotificationTypeObject$4.INSTANCE);
+        listWithCheckObject.setOnCheckedChanged(NotificationTypeChecked.INSTANCE);
         return listWithCheckObject;
     }
 
@@ -188,7 +188,7 @@ public final class DynamicAlertFactory {
             }
         }
         Function0<String> orderParametersLabel = new OrderParametersLabel();
-        Function0<String> infoText = DynamicAlertFactory$createOrderParametersObject$2.INSTANCE;
+        Function0<String> infoText = OrderParametersInfo.INSTANCE;
         DynamicObject.ButtonOEWithInfoObject buttonOEWithInfoObject = new DynamicObject.ButtonOEWithInfoObject(
                 string,
                 orderParametersLabel,
@@ -196,7 +196,7 @@ public final class DynamicAlertFactory {
                 com.lorrerel.R.id.id_create_alert_order_parameters,
                 com.lorrerel.R.id.id_create_alert_info_order_parameters
         );
-        buttonOEWithInfoObject.setOrderEntryAction(DynamicAlertFactory$createOrderParametersObject$3.INSTANCE);
+        buttonOEWithInfoObject.setOrderEntryAction(OpenOrderEntry.INSTANCE);
         return buttonOEWithInfoObject;
     }
 
@@ -232,8 +232,8 @@ public final class DynamicAlertFactory {
         }
         Function0 alertTypeLabels = new AlertTypeLabels();
         Function0 alertTypeValues = new AlertTypeValues();
-        Function0 selectedValue = DynamicAlertFactory$createAlertTypeObject$3.INSTANCE;
-        Function0 isEnabled = DynamicAlertFactory$createAlertTypeObject$4.INSTANCE;
+        Function0 selectedValue = SelectedAlertType.INSTANCE;
+        Function0 isEnabled = AlertTypeEnabled.INSTANCE;
         DynamicObject.ListObject<EAlertType> listObject = new DynamicObject.ListObject<>(
                 string,
                 alertTypeLabels,
@@ -245,7 +245,7 @@ public final class DynamicAlertFactory {
                 64,
                 null
         );
-        listObject.setOnItemSelected(DynamicAlertFactory$createAlertTypeObject$5.INSTANCE);
+        listObject.setOnItemSelected(AlertTypeSelected.INSTANCE);
         return listObject;
     }
 
@@ -281,8 +281,8 @@ public final class DynamicAlertFactory {
         }
         Function0 conditionLabels = new ConditionLabels();
         Function0 conditionValues = new ConditionValues();
-        Function0 selectedValue = DynamicAlertFactory$createConditionObject$3.INSTANCE;
-        Function0 isEnabled = DynamicAlertFactory$createConditionObject$4.INSTANCE;
+        Function0 selectedValue = SelectedCondition.INSTANCE;
+        Function0 isEnabled = ConditionEnabled.INSTANCE;
         DynamicObject.ListObject<EAlertCondition> listObject = new DynamicObject.ListObject<>(
                 string,
                 conditionLabels,
@@ -294,7 +294,7 @@ public final class DynamicAlertFactory {
                 64,
                 null
         );
-        listObject.setOnItemSelected(DynamicAlertFactory$createConditionObject$5.INSTANCE);
+        listObject.setOnItemSelected(ConditionSelected.INSTANCE);
         return listObject;
     }
 
@@ -304,18 +304,18 @@ public final class DynamicAlertFactory {
      */
     public final DynamicObject.InputObject createValueObject() {
         String string = context.getString(com.lorrerel.R.string.alerts_value);
-        Function0 inputAction = DynamicAlertFactory$createValueObject$1.INSTANCE;
+        Function0 inputAction = ValueEnabled.INSTANCE;
         // 8 leaves the fourth constructor argument at its default
         DynamicObject.InputObject inputObject = new DynamicObject.InputObject(
                 string,
                 com.lorrerel.R.id.id_create_alert_value,
-                DynamicAlertFactory$createValueObject$2.INSTANCE,
+                CurrentValue.INSTANCE,
                 null,
                 inputAction,
                 8,
                 null
         );
-        inputObject.setOnTextChanged(DynamicAlertFactory$createValueObject$3.INSTANCE);
+        inputObject.setOnTextChanged(ValueChanged.INSTANCE);
         return inputObject;
     }
 
@@ -351,8 +351,8 @@ public final class DynamicAlertFactory {
         }
         Function0 importanceLabels = new ImportanceLabels();
         Function0 importanceValues = new ImportanceValues();
-        Function0 selectedValue = DynamicAlertFactory$createImportanceObject$3.INSTANCE;
-        Function0 isEnabled = DynamicAlertFactory$createImportanceObject$4.INSTANCE;
+        Function0 selectedValue = SelectedImportance.INSTANCE;
+        Function0 isEnabled = ImportanceEnabled.INSTANCE;
         // Unlike the other dropdowns, this one calls the seven-argument constructor and passes
         // null as the seventh argument itself. The others leave that argument to its default
         // through the 64 mask.
@@ -365,7 +365,7 @@ public final class DynamicAlertFactory {
                 com.lorrerel.R.id.id_create_alert_importance,
                 null
         );
-        importanceObject.setOnItemSelected(DynamicAlertFactory$createImportanceObject$5.INSTANCE);
+        importanceObject.setOnItemSelected(ImportanceSelected.INSTANCE);
         return importanceObject;
     }
 
@@ -375,14 +375,14 @@ public final class DynamicAlertFactory {
      */
     public final DynamicObject.ButtonWithInfoObject createExpirationObject() {
         String string = context.getString(com.lorrerel.R.string.alerts_expiration);
-        Function0<String> valueText = DynamicAlertFactory$createExpirationObject$1.INSTANCE;
+        Function0<String> valueText = ExpirationText.INSTANCE;
         DynamicObject.ButtonWithInfoObject buttonWithInfoObject = new DynamicObject.ButtonWithInfoObject(
                 string,
                 valueText,
                 com.lorrerel.R.id.id_create_alert_expiration,
                 com.lorrerel.R.id.id_create_alert_info_expiration
         );
-        buttonWithInfoObject.setInfoAction(DynamicAlertFactory$createExpirationObject$2.INSTANCE);
+        buttonWithInfoObject.setInfoAction(PickExpiration.INSTANCE);
         return buttonWithInfoObject;
     }
 
@@ -418,8 +418,8 @@ public final class DynamicAlertFactory {
         }
         Function0 afterExecuteLabels = new AfterExecuteLabels();
         Function0 afterExecuteValues = new AfterExecuteValues();
-        Function0 selectedValue = DynamicAlertFactory$createAfterExecuteObject$3.INSTANCE;
-        Function0 isEnabled = DynamicAlertFactory$createAfterExecuteObject$4.INSTANCE;
+        Function0 selectedValue = SelectedAfterExecute.INSTANCE;
+        Function0 isEnabled = AfterExecuteEnabled.INSTANCE;
         DynamicObject.ListObject<EAlertAfterExecute> listObject = new DynamicObject.ListObject<>(
                 string,
                 afterExecuteLabels,
@@ -431,7 +431,7 @@ public final class DynamicAlertFactory {
                 64,
                 null
         );
-        listObject.setOnItemSelected(DynamicAlertFactory$createAfterExecuteObject$5.INSTANCE);
+        listObject.setOnItemSelected(AfterExecuteSelected.INSTANCE);
         return listObject;
     }
 
@@ -440,11 +440,11 @@ public final class DynamicAlertFactory {
      * text lambda identify it.
      */
     public final DynamicObject.MessageObject createMessageObject() {
-        Function0 messageAction = DynamicAlertFactory$createMessageObject$1.INSTANCE;
-        Function0<String> messageText = DynamicAlertFactory$createMessageObject$2.INSTANCE;
+        Function0 messageAction = MessageEnabled.INSTANCE;
+        Function0<String> messageText = MessageText.INSTANCE;
         // 20 leaves the third and fifth constructor arguments at their defaults
         DynamicObject.MessageObject message = new DynamicObject.MessageObject(com.lorrerel.R.id.id_create_alert_message, messageText, null, 1, null, messageAction, 20, null);
-        message.setOnMessageChanged(DynamicAlertFactory$createMessageObject$3.INSTANCE);
+        message.setOnMessageChanged(MessageChanged.INSTANCE);
         return message;
     }
 
@@ -484,10 +484,10 @@ public final class DynamicAlertFactory {
     }
 
 
-    static final class DynamicAlertFactory$createSymbolObject$1 extends Lambda<String> implements Function0<String> {
-        static final DynamicAlertFactory$createSymbolObject$1 INSTANCE = new DynamicAlertFactory$createSymbolObject$1();
+    static final class SymbolText extends Lambda<String> implements Function0<String> {
+        static final SymbolText INSTANCE = new SymbolText();
 
-        private DynamicAlertFactory$createSymbolObject$1() {
+        private SymbolText() {
             super(0);
         }
 
@@ -497,10 +497,10 @@ public final class DynamicAlertFactory {
         }
     }
 
-    static final class DynamicAlertFactory$createSymbolObject$2 extends Lambda<Unit> implements Function0<Unit> {
-        static final DynamicAlertFactory$createSymbolObject$2 INSTANCE = new DynamicAlertFactory$createSymbolObject$2();
+    static final class OpenSymbolLookup extends Lambda<Unit> implements Function0<Unit> {
+        static final OpenSymbolLookup INSTANCE = new OpenSymbolLookup();
 
-        private DynamicAlertFactory$createSymbolObject$2() {
+        private OpenSymbolLookup() {
             super(0);
         }
 
@@ -512,30 +512,30 @@ public final class DynamicAlertFactory {
         }
     }
 
-    static final class DynamicAlertFactory$createActionObject$3 extends AlertValue<EAlertActionType> {
-        static final DynamicAlertFactory$createActionObject$3 INSTANCE = new DynamicAlertFactory$createActionObject$3();
+    static final class SelectedAction extends AlertValue<EAlertActionType> {
+        static final SelectedAction INSTANCE = new SelectedAction();
 
-        private DynamicAlertFactory$createActionObject$3() {
+        private SelectedAction() {
             super(AlertHolder.Alert::getAction);
         }
     }
 
-    static final class DynamicAlertFactory$createActionObject$4 extends DynamicObject.Always {
-        static final DynamicAlertFactory$createActionObject$4 INSTANCE = new DynamicAlertFactory$createActionObject$4();
+    static final class ActionEnabled extends DynamicObject.Always {
+        static final ActionEnabled INSTANCE = new ActionEnabled();
     }
 
-    static final class DynamicAlertFactory$createActionObject$5 extends AlertChange<EAlertActionType> {
-        static final DynamicAlertFactory$createActionObject$5 INSTANCE = new DynamicAlertFactory$createActionObject$5();
+    static final class ActionSelected extends AlertChange<EAlertActionType> {
+        static final ActionSelected INSTANCE = new ActionSelected();
 
-        private DynamicAlertFactory$createActionObject$5() {
+        private ActionSelected() {
             super(AlertHolder.Alert::setAction);
         }
     }
 
-    static final class DynamicAlertFactory$createActionObject$6 extends Lambda<Unit> implements Function0<Unit> {
-        static final DynamicAlertFactory$createActionObject$6 INSTANCE = new DynamicAlertFactory$createActionObject$6();
+    static final class UpdateForm extends Lambda<Unit> implements Function0<Unit> {
+        static final UpdateForm INSTANCE = new UpdateForm();
 
-        private DynamicAlertFactory$createActionObject$6() {
+        private UpdateForm() {
             super(0);
         }
 
@@ -547,98 +547,98 @@ public final class DynamicAlertFactory {
         }
     }
 
-    static final class DynamicAlertFactory$createAlertTypeObject$3 extends AlertValue<EAlertType> {
-        static final DynamicAlertFactory$createAlertTypeObject$3 INSTANCE = new DynamicAlertFactory$createAlertTypeObject$3();
+    static final class SelectedAlertType extends AlertValue<EAlertType> {
+        static final SelectedAlertType INSTANCE = new SelectedAlertType();
 
-        private DynamicAlertFactory$createAlertTypeObject$3() {
+        private SelectedAlertType() {
             super(AlertHolder.Alert::getType);
         }
     }
 
-    static final class DynamicAlertFactory$createAlertTypeObject$4 extends DynamicObject.Always {
-        static final DynamicAlertFactory$createAlertTypeObject$4 INSTANCE = new DynamicAlertFactory$createAlertTypeObject$4();
+    static final class AlertTypeEnabled extends DynamicObject.Always {
+        static final AlertTypeEnabled INSTANCE = new AlertTypeEnabled();
     }
 
-    static final class DynamicAlertFactory$createAlertTypeObject$5 extends AlertChange<EAlertType> {
-        static final DynamicAlertFactory$createAlertTypeObject$5 INSTANCE = new DynamicAlertFactory$createAlertTypeObject$5();
+    static final class AlertTypeSelected extends AlertChange<EAlertType> {
+        static final AlertTypeSelected INSTANCE = new AlertTypeSelected();
 
-        private DynamicAlertFactory$createAlertTypeObject$5() {
+        private AlertTypeSelected() {
             super(AlertHolder.Alert::setType);
         }
     }
 
-    static final class DynamicAlertFactory$createConditionObject$3 extends AlertValue<EAlertCondition> {
-        static final DynamicAlertFactory$createConditionObject$3 INSTANCE = new DynamicAlertFactory$createConditionObject$3();
+    static final class SelectedCondition extends AlertValue<EAlertCondition> {
+        static final SelectedCondition INSTANCE = new SelectedCondition();
 
-        private DynamicAlertFactory$createConditionObject$3() {
+        private SelectedCondition() {
             super(AlertHolder.Alert::getCondition);
         }
     }
 
-    static final class DynamicAlertFactory$createConditionObject$4 extends DynamicObject.Always {
-        static final DynamicAlertFactory$createConditionObject$4 INSTANCE = new DynamicAlertFactory$createConditionObject$4();
+    static final class ConditionEnabled extends DynamicObject.Always {
+        static final ConditionEnabled INSTANCE = new ConditionEnabled();
     }
 
-    static final class DynamicAlertFactory$createConditionObject$5 extends AlertChange<EAlertCondition> {
-        static final DynamicAlertFactory$createConditionObject$5 INSTANCE = new DynamicAlertFactory$createConditionObject$5();
+    static final class ConditionSelected extends AlertChange<EAlertCondition> {
+        static final ConditionSelected INSTANCE = new ConditionSelected();
 
-        private DynamicAlertFactory$createConditionObject$5() {
+        private ConditionSelected() {
             super(AlertHolder.Alert::setCondition);
         }
     }
 
-    static final class DynamicAlertFactory$createImportanceObject$3 extends AlertValue<EAlertImportance> {
-        static final DynamicAlertFactory$createImportanceObject$3 INSTANCE = new DynamicAlertFactory$createImportanceObject$3();
+    static final class SelectedImportance extends AlertValue<EAlertImportance> {
+        static final SelectedImportance INSTANCE = new SelectedImportance();
 
-        private DynamicAlertFactory$createImportanceObject$3() {
+        private SelectedImportance() {
             super(AlertHolder.Alert::getImportance);
         }
     }
 
-    static final class DynamicAlertFactory$createImportanceObject$4 extends DynamicObject.Always {
-        static final DynamicAlertFactory$createImportanceObject$4 INSTANCE = new DynamicAlertFactory$createImportanceObject$4();
+    static final class ImportanceEnabled extends DynamicObject.Always {
+        static final ImportanceEnabled INSTANCE = new ImportanceEnabled();
     }
 
-    static final class DynamicAlertFactory$createImportanceObject$5 extends AlertChange<EAlertImportance> {
-        static final DynamicAlertFactory$createImportanceObject$5 INSTANCE = new DynamicAlertFactory$createImportanceObject$5();
+    static final class ImportanceSelected extends AlertChange<EAlertImportance> {
+        static final ImportanceSelected INSTANCE = new ImportanceSelected();
 
-        private DynamicAlertFactory$createImportanceObject$5() {
+        private ImportanceSelected() {
             super(AlertHolder.Alert::setImportance);
         }
     }
 
-    static final class DynamicAlertFactory$createAfterExecuteObject$3 extends AlertValue<EAlertAfterExecute> {
-        static final DynamicAlertFactory$createAfterExecuteObject$3 INSTANCE = new DynamicAlertFactory$createAfterExecuteObject$3();
+    static final class SelectedAfterExecute extends AlertValue<EAlertAfterExecute> {
+        static final SelectedAfterExecute INSTANCE = new SelectedAfterExecute();
 
-        private DynamicAlertFactory$createAfterExecuteObject$3() {
+        private SelectedAfterExecute() {
             super(AlertHolder.Alert::getAfterExecute);
         }
     }
 
-    static final class DynamicAlertFactory$createAfterExecuteObject$4 extends DynamicObject.Always {
-        static final DynamicAlertFactory$createAfterExecuteObject$4 INSTANCE = new DynamicAlertFactory$createAfterExecuteObject$4();
+    static final class AfterExecuteEnabled extends DynamicObject.Always {
+        static final AfterExecuteEnabled INSTANCE = new AfterExecuteEnabled();
     }
 
-    static final class DynamicAlertFactory$createAfterExecuteObject$5 extends AlertChange<EAlertAfterExecute> {
-        static final DynamicAlertFactory$createAfterExecuteObject$5 INSTANCE = new DynamicAlertFactory$createAfterExecuteObject$5();
+    static final class AfterExecuteSelected extends AlertChange<EAlertAfterExecute> {
+        static final AfterExecuteSelected INSTANCE = new AfterExecuteSelected();
 
-        private DynamicAlertFactory$createAfterExecuteObject$5() {
+        private AfterExecuteSelected() {
             super(AlertHolder.Alert::setAfterExecute);
         }
     }
 
-    static final class DynamicAlertFactory$createNotificationTypeObject$3 extends AlertValue<List<EAlertNotificationType>> {
-        static final DynamicAlertFactory$createNotificationTypeObject$3 INSTANCE = new DynamicAlertFactory$createNotificationTypeObject$3();
+    static final class CheckedNotificationTypes extends AlertValue<List<EAlertNotificationType>> {
+        static final CheckedNotificationTypes INSTANCE = new CheckedNotificationTypes();
 
-        private DynamicAlertFactory$createNotificationTypeObject$3() {
+        private CheckedNotificationTypes() {
             super(AlertHolder.Alert::getNotificationTypes);
         }
     }
 
-    static final class DynamicAlertFactory$createNotificationTypeObject$4 extends Lambda<Unit> implements Function2<EAlertNotificationType, Boolean, Unit> {
-        static final DynamicAlertFactory$createNotificationTypeObject$4 INSTANCE = new DynamicAlertFactory$createNotificationTypeObject$4();
+    static final class NotificationTypeChecked extends Lambda<Unit> implements Function2<EAlertNotificationType, Boolean, Unit> {
+        static final NotificationTypeChecked INSTANCE = new NotificationTypeChecked();
 
-        private DynamicAlertFactory$createNotificationTypeObject$4() {
+        private NotificationTypeChecked() {
             super(2);
         }
 
@@ -653,24 +653,24 @@ public final class DynamicAlertFactory {
         }
     }
 
-    static final class DynamicAlertFactory$createOrderParametersObject$2 extends Lambda<String> implements Function0<String> {
-        static final DynamicAlertFactory$createOrderParametersObject$2 INSTANCE = new DynamicAlertFactory$createOrderParametersObject$2();
+    static final class OrderParametersInfo extends Lambda<String> implements Function0<String> {
+        static final OrderParametersInfo INSTANCE = new OrderParametersInfo();
 
-        private DynamicAlertFactory$createOrderParametersObject$2() {
+        private OrderParametersInfo() {
             super(0);
         }
 
         @Override
         public String invoke() {
             // The symbol the order is for.
-            return DynamicAlertFactory$createSymbolObject$1.INSTANCE.invoke();
+            return SymbolText.INSTANCE.invoke();
         }
     }
 
-    static final class DynamicAlertFactory$createOrderParametersObject$3 extends Lambda<Unit> implements Function0<Unit> {
-        static final DynamicAlertFactory$createOrderParametersObject$3 INSTANCE = new DynamicAlertFactory$createOrderParametersObject$3();
+    static final class OpenOrderEntry extends Lambda<Unit> implements Function0<Unit> {
+        static final OpenOrderEntry INSTANCE = new OpenOrderEntry();
 
-        private DynamicAlertFactory$createOrderParametersObject$3() {
+        private OpenOrderEntry() {
             super(0);
         }
 
@@ -685,30 +685,30 @@ public final class DynamicAlertFactory {
         }
     }
 
-    static final class DynamicAlertFactory$createValueObject$1 extends DynamicObject.Always {
-        static final DynamicAlertFactory$createValueObject$1 INSTANCE = new DynamicAlertFactory$createValueObject$1();
+    static final class ValueEnabled extends DynamicObject.Always {
+        static final ValueEnabled INSTANCE = new ValueEnabled();
     }
 
-    static final class DynamicAlertFactory$createValueObject$2 extends AlertValue<String> {
-        static final DynamicAlertFactory$createValueObject$2 INSTANCE = new DynamicAlertFactory$createValueObject$2();
+    static final class CurrentValue extends AlertValue<String> {
+        static final CurrentValue INSTANCE = new CurrentValue();
 
-        private DynamicAlertFactory$createValueObject$2() {
+        private CurrentValue() {
             super(AlertHolder.Alert::getValue);
         }
     }
 
-    static final class DynamicAlertFactory$createValueObject$3 extends AlertChange<String> {
-        static final DynamicAlertFactory$createValueObject$3 INSTANCE = new DynamicAlertFactory$createValueObject$3();
+    static final class ValueChanged extends AlertChange<String> {
+        static final ValueChanged INSTANCE = new ValueChanged();
 
-        private DynamicAlertFactory$createValueObject$3() {
+        private ValueChanged() {
             super(AlertHolder.Alert::setValue);
         }
     }
 
-    static final class DynamicAlertFactory$createExpirationObject$1 extends Lambda<String> implements Function0<String> {
-        static final DynamicAlertFactory$createExpirationObject$1 INSTANCE = new DynamicAlertFactory$createExpirationObject$1();
+    static final class ExpirationText extends Lambda<String> implements Function0<String> {
+        static final ExpirationText INSTANCE = new ExpirationText();
 
-        private DynamicAlertFactory$createExpirationObject$1() {
+        private ExpirationText() {
             super(0);
         }
 
@@ -719,10 +719,10 @@ public final class DynamicAlertFactory {
         }
     }
 
-    static final class DynamicAlertFactory$createExpirationObject$2 extends Lambda<Unit> implements Function0<Unit> {
-        static final DynamicAlertFactory$createExpirationObject$2 INSTANCE = new DynamicAlertFactory$createExpirationObject$2();
+    static final class PickExpiration extends Lambda<Unit> implements Function0<Unit> {
+        static final PickExpiration INSTANCE = new PickExpiration();
 
-        private DynamicAlertFactory$createExpirationObject$2() {
+        private PickExpiration() {
             super(0);
         }
 
@@ -739,22 +739,22 @@ public final class DynamicAlertFactory {
         }
     }
 
-    static final class DynamicAlertFactory$createMessageObject$1 extends DynamicObject.Always {
-        static final DynamicAlertFactory$createMessageObject$1 INSTANCE = new DynamicAlertFactory$createMessageObject$1();
+    static final class MessageEnabled extends DynamicObject.Always {
+        static final MessageEnabled INSTANCE = new MessageEnabled();
     }
 
-    static final class DynamicAlertFactory$createMessageObject$2 extends AlertValue<String> {
-        static final DynamicAlertFactory$createMessageObject$2 INSTANCE = new DynamicAlertFactory$createMessageObject$2();
+    static final class MessageText extends AlertValue<String> {
+        static final MessageText INSTANCE = new MessageText();
 
-        private DynamicAlertFactory$createMessageObject$2() {
+        private MessageText() {
             super(AlertHolder.Alert::getMessage);
         }
     }
 
-    static final class DynamicAlertFactory$createMessageObject$3 extends AlertChange<String> {
-        static final DynamicAlertFactory$createMessageObject$3 INSTANCE = new DynamicAlertFactory$createMessageObject$3();
+    static final class MessageChanged extends AlertChange<String> {
+        static final MessageChanged INSTANCE = new MessageChanged();
 
-        private DynamicAlertFactory$createMessageObject$3() {
+        private MessageChanged() {
             super(AlertHolder.Alert::setMessage);
         }
     }
