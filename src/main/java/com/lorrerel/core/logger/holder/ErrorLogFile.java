@@ -75,8 +75,6 @@ public final class ErrorLogFile {
                   bufferedWriter.write((new Gson()).toJson(error));
                   bufferedWriter.newLine();
                }
-
-               Unit unit = Unit.INSTANCE;
             } catch (Throwable thrown) {
                cause = thrown;
                throw thrown;

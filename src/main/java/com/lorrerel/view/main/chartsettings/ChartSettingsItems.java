@@ -97,57 +97,46 @@ public final class ChartSettingsItems {
 		this.chartSettingsList$delegate = LazyKt.lazy((Function0)new VisibleSettingsList(this));
 	}
 
-	// $FF: synthetic method
 	public static final DynamicObject.TextObject access$getDefaultSettingHeader$p(ChartSettingsItems $this) {
 		return $this.defaultSettingHeader;
 	}
 
-	// $FF: synthetic method
 	public static final DynamicObject.CheckObject access$getShowOrders$p(ChartSettingsItems $this) {
 		return $this.showOrders;
 	}
 
-	// $FF: synthetic method
 	public static final DynamicObject.CheckObject access$getShowPositions$p(ChartSettingsItems $this) {
 		return $this.showPositions;
 	}
 
-	// $FF: synthetic method
 	public static final DynamicObject.CheckObject access$getShowAlerts$p(ChartSettingsItems $this) {
 		return $this.showAlerts;
 	}
 
-	// $FF: synthetic method
 	public static final DynamicObject.CheckObject access$getFitOrdersPositions$p(ChartSettingsItems $this) {
 		return $this.fitOrdersPositions;
 	}
 
-	// $FF: synthetic method
 	public static final DynamicObject.CheckObject access$getFitAlerts$p(ChartSettingsItems $this) {
 		return $this.fitAlerts;
 	}
 
-	// $FF: synthetic method
 	public static final DynamicObject.CheckObject access$getShowVolume$p(ChartSettingsItems $this) {
 		return $this.showVolume;
 	}
 
-	// $FF: synthetic method
 	public static final DynamicObject.CheckObject access$getVisualTradingTif$p(ChartSettingsItems $this) {
 		return $this.visualTradingTif;
 	}
 
-	// $FF: synthetic method
 	public static final DynamicObject.ListObject access$getWatermarkMode$p(ChartSettingsItems $this) {
 		return $this.watermarkMode;
 	}
 
-	// $FF: synthetic method
 	public static final DynamicObject.ColorPickObject access$getWatermarkColor$p(ChartSettingsItems $this) {
 		return $this.watermarkColor;
 	}
 
-	// $FF: synthetic method
 	public static final DynamicObject.CheckObject access$getShowExtendedSessions$p(ChartSettingsItems $this) {
 		return $this.showExtendedSessions;
 	}
@@ -166,7 +155,6 @@ public final class ChartSettingsItems {
 
 	@Metadata(mv = {1, 1, 15}, d1 = {"\0\f\n\0\n\u0002\u0010!\n\u0002\u0018\u0002\n\0\u0010\0\u001a\b\u0012\u0004\u0012\u00020\u00020\u0001H\n\u00a2\u0006\u0002\b\u0003"}, d2 = {"<anonymous>", "", "Lcom/lorrerel/core/models/dynObject/DynamicObject;", "invoke"})
 	static final class VisibleSettingsList extends Lambda implements Function0 {
-		// $FF: synthetic field
 		final ChartSettingsItems this$0;
 
 		public final List invoke() {

@@ -110,16 +110,14 @@ public final class ConfirmationSettings {
      * object.
      */
     public final List<DynamicObject> getSettingsList() {
-        Lazy settingsListLazy = settingsList;
-        return (List) settingsListLazy.getValue();
+        return (List) settingsList.getValue();
     }
 
     /**
      * Cached like getSettingsList. The first call builds on top of getSettingsList.
      */
     public final List<DynamicObject> getSettingsListWithHeader() {
-        Lazy settingsListWithHeaderLazy = settingsListWithHeader;
-        return (List) settingsListWithHeaderLazy.getValue();
+        return (List) settingsListWithHeader.getValue();
     }
 
     private final class OpenDealTicketsVisibility extends Lambda implements Function0 {

@@ -80,7 +80,6 @@ public final class DefaultSettings {
         });
         qtyInLotsSetting.setVisible(qtyInLotsVisible);
         qtyInLotsSetting.setOnChanged((Function1) QtyInLotsChanged.INSTANCE);
-        Unit unit = Unit.INSTANCE;
         this.qtyInLots = qtyInLotsSetting;
         label = this.context.getString(R.string.settings_label_sl_tp_offset);
         Function0 slTpInOffsetDefault = (Function0) SlTpInOffsetDefault.INSTANCE;
@@ -97,7 +96,6 @@ public final class DefaultSettings {
         });
         slTpInOffsetSetting.setVisible(slTpInOffsetVisible);
         slTpInOffsetSetting.setOnChanged((Function1) SlTpInOffsetChanged.INSTANCE);
-        unit = Unit.INSTANCE;
         this.slTpInOffset = slTpInOffsetSetting;
         label = this.context.getString(R.string.settings_label_use_stop_limit);
         Function0 useStopLimitDefault = (Function0) UseStopLimitDefault.INSTANCE;
@@ -114,7 +112,6 @@ public final class DefaultSettings {
         });
         useStopLimitSetting.setVisible(useStopLimitVisible);
         useStopLimitSetting.setOnChanged((Function1) UseStopLimitChanged.INSTANCE);
-        unit = Unit.INSTANCE;
         this.useStopLimit = useStopLimitSetting;
         String limitOffsetLabel = this.context.getString(R.string.settings_label_limit_offset);
         Function0 limitOffsetEnabled = (Function0) LimitOffsetEnabled.INSTANCE;
@@ -133,7 +130,6 @@ public final class DefaultSettings {
         limitOffsetSetting.setVisible(limitOffsetVisible);
         limitOffsetSetting.setValueGetter((Function0) LimitOffsetGetter.INSTANCE);
         limitOffsetSetting.setOnChanged((Function1) LimitOffsetChanged.INSTANCE);
-        unit = Unit.INSTANCE;
         this.limitOffset = limitOffsetSetting;
         int[] codes = this.context.getResources().getIntArray(R.array.tifCode);
         this.mTifList = ArraysKt.toList(codes);
@@ -167,7 +163,6 @@ public final class DefaultSettings {
         Function0 tifValidator = (Function0) TifValidator.INSTANCE;
         ListObject tifSetting = new ListObject(label, tifLabels, tifValues, tifDefault, tifValidator, R.id.id_default_settings_tif, null, 64, (DefaultConstructorMarker) null);
         tifSetting.setOnChanged((Function1) TifChanged.INSTANCE);
-        unit = Unit.INSTANCE;
         this.tif = tifSetting;
         codes = this.context.getResources().getIntArray(R.array.ordersTypeCode);
         this.mOrderTypeList = ArraysKt.toList(codes);
@@ -201,7 +196,6 @@ public final class DefaultSettings {
         Function0 orderTypeValidator = (Function0) OrderTypeValidator.INSTANCE;
         ListObject orderTypeSetting = new ListObject(label, orderTypeLabels, orderTypeValues, orderTypeDefault, orderTypeValidator, R.id.id_default_settings_order_type, null, 64, (DefaultConstructorMarker) null);
         orderTypeSetting.setOnChanged((Function1) OrderTypeChanged.INSTANCE);
-        unit = Unit.INSTANCE;
         this.orderType = orderTypeSetting;
         Iterable<Integer> productTypeCodes = (Iterable) Providers.INSTANCE.getConnection().getSettings().getProductTypes();
         int capacity = CollectionsKt.collectionSizeOrDefault(productTypeCodes, 10);
@@ -260,7 +254,6 @@ public final class DefaultSettings {
         });
         productTypeSetting.setVisible(productTypeVisible);
         productTypeSetting.setOnChanged((Function1) ProductTypeChanged.INSTANCE);
-        unit = Unit.INSTANCE;
         this.productType = productTypeSetting;
         codes = this.context.getResources().getIntArray(R.array.offsetTypeCode);
         this.mOffsetTypeList = ArraysKt.toList(codes);
@@ -305,7 +298,6 @@ public final class DefaultSettings {
         });
         offsetTypeSetting.setVisible(offsetTypeVisible);
         offsetTypeSetting.setOnChanged((Function1) OffsetTypeChanged.INSTANCE);
-        unit = Unit.INSTANCE;
         this.offsetType = offsetTypeSetting;
         String[] columnsData = this.context.getResources().getStringArray(R.array.settings_wl_columns_data);
         Collection columnSets = (Collection) (new ArrayList());
@@ -365,7 +357,6 @@ public final class DefaultSettings {
         });
         wlColumnsSetting.setVisible(wlColumnsVisible);
         wlColumnsSetting.setOnChanged((Function1) WlColumnsChanged.INSTANCE);
-        unit = Unit.INSTANCE;
         this.wlColumns = wlColumnsSetting;
         label = this.context.getString(R.string.settings_label_aggregate_positions);
         Function0 aggregatePositionsDefault = (Function0) AggregatePositionsDefault.INSTANCE;
@@ -382,7 +373,6 @@ public final class DefaultSettings {
         });
         aggregatePositionsSetting.setVisible(aggregatePositionsVisible);
         aggregatePositionsSetting.setOnChanged((Function1) AggregatePositionsChanged.INSTANCE);
-        unit = Unit.INSTANCE;
         this.aggregatePositions = aggregatePositionsSetting;
         label = this.context.getString(R.string.settings_label_advanced_position_view);
         Function0 advancedPositionViewDefault = (Function0) AdvancedPositionViewDefault.INSTANCE;
@@ -399,7 +389,6 @@ public final class DefaultSettings {
         });
         advancedPositionViewSetting.setVisible(advancedPositionViewVisible);
         advancedPositionViewSetting.setOnChanged((Function1) AdvancedPositionViewChanged.INSTANCE);
-        unit = Unit.INSTANCE;
         this.advancedPositionView = advancedPositionViewSetting;
         label = ResourceStrings.INSTANCE.getString(R.string.settings_label_disable_start_end_sounds);
         Function0 disableStartEndSoundsDefault = (Function0) DisableStartEndSoundsDefault.INSTANCE;
@@ -416,7 +405,6 @@ public final class DefaultSettings {
         });
         disableStartEndSoundsSetting.setVisible(disableStartEndSoundsVisible);
         disableStartEndSoundsSetting.setOnChanged((Function1) DisableStartEndSoundsChanged.INSTANCE);
-        unit = Unit.INSTANCE;
         this.disableStartEndSounds = disableStartEndSoundsSetting;
         Function0 settingsFactory = (Function0) (new Function0() {
             public final List getSettings() {
